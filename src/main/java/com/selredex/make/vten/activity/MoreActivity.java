@@ -1,0 +1,125 @@
+package com.selredex.make.vten.activity;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.chad.library.c.a.b;
+import com.selredex.make.vten.R;
+import com.selredex.make.vten.adapter.HomeAdapter;
+import com.selredex.make.vten.adapter.Tab2Adapter;
+import com.selredex.make.vten.base.BaseActivity;
+import com.selredex.make.vten.data.MaterialSources;
+import com.selredex.make.vten.decoration.GridSpacingDecoration;
+import com.selredex.make.vten.entity.SourceAdapter;
+import com.selredex.make.vten.entity.Tab1Model;
+import com.selredex.make.vten.entity.Tab2Model;
+
+import f.a.a.a;
+import g.c.a.o.e_2;
+
+public class MoreActivity extends BaseActivity {
+    @BindView(R.id.bannerView)
+    FrameLayout bannerView;
+    @BindView(R.id.list)
+    RecyclerView list;
+    @BindView(R.id.tv_title)
+    TextView tv_title;
+
+    private void onTab1ItemClick(HomeAdapter homeAdapter, b baseQuickAdapter, View view, int i) {
+        Tab1Model item = homeAdapter.getItem(i);
+        TemplateActivity.start(this.context, item.title, item.id);
+    }
+
+    private void onTab2ItemClick(Tab2Adapter tab2Adapter, b baseQuickAdapter, View view, int i) {
+        Tab2Model item = tab2Adapter.getItem(i);
+        SimplePlayer.launcher.start(this.context, item.title, item.path);
+    }
+
+    private void onSourceItemClick(SourceAdapter sourceAdapter, b baseQuickAdapter, View view, int i) {
+        a preview = a.l();
+        preview.F(this.context);
+        preview.G(sourceAdapter.getItem(i));
+        preview.H(true);
+        preview.I(true);
+        preview.J();
+    }
+
+    private void setupTab1() {
+        final HomeAdapter homeAdapter = new HomeAdapter();
+        this.list.setLayoutManager(new GridLayoutManager(this.context, 1));
+        this.list.k(new GridSpacingDecoration(1, e_2.a(this.context, 14), e_2.a(this.context, 0)));
+        this.list.setAdapter(homeAdapter);
+        homeAdapter.setNewInstance(Tab1Model.getMore());
+        homeAdapter.setOnItemClickListener((quickAdapter, view, position) -> onTab1ItemClick(homeAdapter, quickAdapter, view, position));
+    }
+
+    private void setupTab2() {
+        final Tab2Adapter tab2Adapter = new Tab2Adapter();
+        this.list.setLayoutManager(new GridLayoutManager(this.context, 1));
+        this.list.k(new GridSpacingDecoration(1, e_2.a(this.context, 14), e_2.a(this.context, 0)));
+        this.list.setAdapter(tab2Adapter);
+        tab2Adapter.setNewInstance(Tab2Model.getMore());
+        tab2Adapter.setOnItemClickListener((quickAdapter, view, position) -> onTab2ItemClick(tab2Adapter, quickAdapter, view, position));
+    }
+
+    private void setupSourceList(int i) {
+        final SourceAdapter sourceAdapter = new SourceAdapter();
+        this.list.setLayoutManager(new GridLayoutManager(this.context, 3));
+        this.list.k(new GridSpacingDecoration(3, e_2.a(this.context, 20), e_2.a(this.context, 17)));
+        this.list.setAdapter(sourceAdapter);
+        sourceAdapter.setOnItemClickListener((quickAdapter, view, position) -> onSourceItemClick(sourceAdapter, quickAdapter, view, position));
+        if (i != 3) {
+            if (i != 4) {
+                if (i != 5) {
+                    if (i != 6) {
+                        return;
+                    }
+                    this.tv_title.setText("其他素材");
+                    sourceAdapter.setNewInstance(MaterialSources.getOtherSources());
+                    return;
+                }
+                this.tv_title.setText("文字素材");
+                sourceAdapter.setNewInstance(MaterialSources.getTextSources());
+                return;
+            }
+            this.tv_title.setText("图片素材");
+            sourceAdapter.setNewInstance(MaterialSources.getImageSources());
+            return;
+        }
+        this.tv_title.setText("图标素材");
+        sourceAdapter.setNewInstance(MaterialSources.getIconSources());
+    }
+
+    @Override
+    protected void initData() {
+        int intExtra = getIntent().getIntExtra("type", 1);
+        if (intExtra == 1) {
+            this.tv_title.setText("模板大全");
+            setupTab1();
+        } else if (intExtra == 2) {
+            this.tv_title.setText("更多");
+            setupTab2();
+        } else {
+            setupSourceList(intExtra);
+        }
+        loadBanners(this.bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+    }
+
+    @OnClick(R.id.back)
+    public void onClick() {
+        finish();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_more;
+    }
+}

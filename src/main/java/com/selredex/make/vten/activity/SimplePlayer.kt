@@ -1,0 +1,77 @@
+package com.selredex.make.vten.activity
+
+import android.content.Context
+import android.content.Intent
+import android.text.TextUtils
+import com.selredex.make.vten.R
+import com.selredex.make.vten.ViewIds
+import com.selredex.make.vten.common.BaseActivity
+import com.qmuiteam.qmui.widget.QMUITopBarLayout
+import com.xiao.nicevideoplayer.NiceVideoPlayer
+import com.xiao.nicevideoplayer.TxVideoPlayerController
+import com.xiao.nicevideoplayer.f_2
+
+class SimplePlayer : BaseActivity() {
+    override fun getLayoutId(): Int {
+        return R.layout.activity_simple_player
+    }
+
+    override fun init() {
+        findViewById<QMUITopBarLayout>(ViewIds.topBar).n().setOnClickListener { finish() }
+        initPlayer()
+        setupFrames(findViewById(ViewIds.frameFirst), findViewById(ViewIds.frameSecond))
+    }
+
+    private fun initPlayer() {
+        // These extras are set by launch(), which refuses an empty title or url.
+        val title = intent.getStringExtra("title")
+        val url = intent.getStringExtra("url")
+        findViewById<QMUITopBarLayout>(ViewIds.topBar).u(title)
+        val videoPlayer = findViewById<NiceVideoPlayer>(ViewIds.videoPlayer)
+        videoPlayer.setPlayerType(222)
+        videoPlayer.l(url, null)
+        val controller = TxVideoPlayerController(this)
+        controller.setTitle(title)
+        videoPlayer.setController(controller)
+        videoPlayer.start()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        try {
+            // Any exception from this teardown call is caught and logged so onDestroy still
+            // completes.
+            f_2.a().b()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun doOnBackPressed() {
+        val videoPlayer = findViewById<NiceVideoPlayer>(ViewIds.videoPlayer)
+        // When b() is true, back goes to c() and the screen stays open. Otherwise normal back
+        // handling runs.
+        if (videoPlayer != null && videoPlayer.b()) {
+            videoPlayer.c()
+        } else {
+            super.doOnBackPressed()
+        }
+
+    }
+
+    companion object Launcher {
+        fun launch(context: Context?, title: String, url: String) {
+            // A null context or an empty title or url returns silently and starts nothing.
+            if (context == null) {
+                return
+            }
+            if (TextUtils.isEmpty(title) || TextUtils.isEmpty(url)) {
+                return
+            }
+            val intent = Intent(context, SimplePlayer::class.java)
+            intent.putExtra("title", title)
+            intent.putExtra("url", url)
+            context.startActivity(intent)
+        }
+    }
+}

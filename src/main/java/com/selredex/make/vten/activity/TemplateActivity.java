@@ -1,0 +1,155 @@
+package com.selredex.make.vten.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.chad.library.c.a.b;
+import com.selredex.make.vten.R;
+import com.selredex.make.vten.adapter.TemplateAdapter;
+import com.selredex.make.vten.base.BaseActivity;
+import com.selredex.make.vten.decoration.GridSpacingDecoration;
+import com.selredex.make.vten.entity.model.DataModel;
+import com.selredex.make.vten.entity.model.Main2ItemModel;
+import com.rxjava.rxlife.f_2;
+import com.rxjava.rxlife.h_2;
+
+import g.c.a.o.e_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import l.f.i.r;
+
+public class TemplateActivity extends BaseActivity {
+    private TemplateAdapter adapter;
+    @BindView(R.id.list)
+    RecyclerView list;
+    @BindView(R.id.tv_title)
+    TextView tv_title;
+
+    private void onTemplateItemClick(b baseQuickAdapter, View view, int i) {
+        DataModel item = this.adapter.getItem(i);
+        ModelPreviewActivity.launcher.start(this.activity, "" + item.getId(), item.getTitle());
+    }
+
+    private void loadTemplates(final String title, final int id) {
+        TemplateAdapter templateAdapter = new TemplateAdapter(null);
+        this.adapter = templateAdapter;
+        this.list.setLayoutManager(new GridLayoutManager(this.context, 2));
+        this.list.k(new GridSpacingDecoration(2, e_2.a(this.context, 12), e_2.a(this.context, 9)));
+        this.list.setAdapter(templateAdapter);
+        templateAdapter.setOnItemClickListener((quickAdapter, view, position) -> onTemplateItemClick(quickAdapter, view, position));
+        showLoading("正在加载中，请稍后...");
+        this.list.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                TemplateActivity.this.requestTemplates(title, id);
+            }
+        }, 100L);
+    }
+
+    private void requestTemplates(final String title, int id) {
+        ((f_2) r.m("https://api.ppt-templates.example/v1/goods/lists?bannerItemId=&categoryId=1&categoryItemId=%@&endGold=&goodsColor=&num=20&order=recommendTime&page=1")
+                .u("search", title).u("startGold", id).b(Main2ItemModel.class).g(h_2.c(this)))
+                .c(new h.a.a.g.a<Main2ItemModel>() {
+            @Override
+            public void onError(Throwable th) {
+            }
+
+            @Override
+            public void onComplete() {
+                System.out.println("onComplete");
+                TemplateActivity.this.list.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        TemplateActivity.this.hideLoading();
+                    }
+                }, 5000L);
+            }
+
+            @Override
+            public void d(Main2ItemModel main2ItemModel) {
+                List<DataModel> data = main2ItemModel.getData();
+                List<DataModel> filtered = new ArrayList<>();
+                // Per-category removal of entries and trimming of the result list
+                switch (title) {
+                    case "卡通相册":
+                    case "教育培训":
+                    case "节日典礼":
+                        data.remove(5);
+                        data = data.subList(0, 8);
+                        break;
+                    case "年会颁奖":
+                        data.remove(4);
+                        data.remove(17);
+                        data = data.subList(0, 8);
+                        break;
+                    case "新年新春":
+                        for (int i = 0; i < data.size() - 1; i++) {
+                            if (i != 5 && i != 7 && i != 9 && i != 10 && i != 15) {
+                                filtered.add(data.get(i));
+                            }
+                        }
+                        data = filtered.subList(0, 8);
+                        break;
+                    case "旅游风景":
+                        data.remove(6);
+                        data = data.subList(1, 9);
+                        break;
+                    case "毕业答辩":
+                        data.remove(14);
+                        data = data.subList(0, 8);
+                        break;
+                    case "述职报告":
+                        data = data.subList(0, 8);
+                        break;
+                    case "金融融资":
+                        for (int i = 0; i < data.size() - 1; i++) {
+                            if (i != 0 && i != 1 && i != 3 && i != 4 && i != 16) {
+                                filtered.add(data.get(i));
+                            }
+                        }
+                        data = filtered.subList(0, 8);
+                        break;
+                    default:
+                        break;
+                }
+                TemplateActivity.this.adapter.setNewInstance(data);
+            }
+        });
+    }
+
+    public static void start(Context context, String title, int id) {
+        Intent intent = new Intent(context, TemplateActivity.class);
+        intent.putExtra("id", id);
+        intent.putExtra("title", title);
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected void initData() {
+        String stringExtra = getIntent().getStringExtra("title");
+        this.tv_title.setText(stringExtra);
+        loadTemplates(stringExtra, getIntent().getIntExtra("id", 1));
+        loadBanners((ViewGroup) findViewById(R.id.bannerView), (ViewGroup) findViewById(R.id.bannerView2));
+    }
+
+    @OnClick(R.id.back)
+    public void onClick() {
+        finish();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_template;
+    }
+}

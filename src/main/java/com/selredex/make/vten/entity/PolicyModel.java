@@ -1,0 +1,19 @@
+package com.selredex.make.vten.entity;
+
+public class PolicyModel {
+
+    public static final int SUCCESSCODE = 200;//请求成功
+    public static final int USEREXISTCODE = 1;//已存在
+    public static final int ERRORCODE = 0;
+
+    public int code;
+    public String msg;
+    /**
+     * obj stays null until assigned, so check it before reading privContent.
+     */
+    public Obj obj;
+
+    public static class Obj {
+        public String privContent;
+    }
+}

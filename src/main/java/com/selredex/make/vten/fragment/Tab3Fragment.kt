@@ -1,0 +1,66 @@
+package com.selredex.make.vten.fragment
+
+import android.view.View
+import com.selredex.make.vten.R
+import com.selredex.make.vten.ViewIds
+import com.selredex.make.vten.activity.MoreActivity
+import com.selredex.make.vten.base.BaseFragment
+import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
+import org.jetbrains.anko.startActivity
+
+/**
+ * Each of the four buttons maps to one MoreActivity type, from 3 for tab3Button1 to 6 for
+ * tab3Button4.
+ */
+class Tab3Fragment : BaseFragment() {
+    private var clickedView: View? = null
+
+    override fun getLayoutResId() = R.layout.fragment_tab3
+
+    override fun initViews() {
+        super.initViews()
+        requireView().findViewById<QMUIAlphaImageButton>(ViewIds.tab3Button1).setOnClickListener {
+            clickedView = it
+            notifySelectionChanged()
+        }
+        requireView().findViewById<QMUIAlphaImageButton>(ViewIds.tab3Button2).setOnClickListener {
+            clickedView = it
+            notifySelectionChanged()
+        }
+        requireView().findViewById<QMUIAlphaImageButton>(ViewIds.tab3Button3).setOnClickListener {
+            clickedView = it
+            notifySelectionChanged()
+        }
+        requireView().findViewById<QMUIAlphaImageButton>(ViewIds.tab3Button4).setOnClickListener {
+            clickedView = it
+            notifySelectionChanged()
+        }
+    }
+
+    // Opens the list that belongs to the button clicked last.
+    override fun dispatchPendingClick() {
+        super.dispatchPendingClick()
+        requireView().findViewById<QMUIAlphaImageButton>(ViewIds.tab3Button1).post {
+            // clickedView is compared with each button looked up again at run time. If no button
+            // matches, or view is null, nothing starts.
+            when (clickedView) {
+                view?.findViewById<QMUIAlphaImageButton>(ViewIds.tab3Button1) -> {
+                    requireActivity().startActivity<MoreActivity>("type" to 3)
+                }
+                view?.findViewById<QMUIAlphaImageButton>(ViewIds.tab3Button2) -> {
+                    requireActivity().startActivity<MoreActivity>("type" to 4)
+                }
+                view?.findViewById<QMUIAlphaImageButton>(ViewIds.tab3Button3) -> {
+                    requireActivity().startActivity<MoreActivity>("type" to 5)
+                }
+                view?.findViewById<QMUIAlphaImageButton>(ViewIds.tab3Button4) -> {
+                    requireActivity().startActivity<MoreActivity>("type" to 6)
+                }
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}
