@@ -26,12 +26,12 @@ import com.selredex.make.vten.entity.model.DownloadUrlModel
 import com.selredex.make.vten.entity.model.ModelPreviewModel
 import com.selredex.make.vten.util.ActivityResultListener
 import com.selredex.make.vten.util.FileHelper
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
 import com.rxjava.rxlife.RxLife
 import g.b.a.d_2
 import g.b.a.j_2
-import g.c.a.o.e_2
 import kotlinx.android.synthetic.main.activity_preview_model.*
 import l.f.i.r
 import org.jetbrains.anko.startActivity
@@ -153,11 +153,11 @@ class ModelPreviewActivity : BaseActivity() {
 
     override fun initViews() {
         topbar.setTitleGravity(Gravity.START)
-        topbar.n().setOnClickListener {
+        topbar.addLeftBackImageButton().setOnClickListener {
             finish()
         }
         val title = intent.getStringExtra("title")
-        topbar.u(if (title.isNullOrEmpty()) "模板详情" else title)
+        topbar.setTitle(if (title.isNullOrEmpty()) "模板详情" else title)
         val newId = intent.getStringExtra("id")
         if (newId.isNullOrEmpty()) {
             Toast.makeText(this, "模板有误！", Toast.LENGTH_SHORT).show()
@@ -165,7 +165,7 @@ class ModelPreviewActivity : BaseActivity() {
             return
         }
         modelId = newId
-        topbar.t("下载", R.id.top_bar_right_text).setOnClickListener {
+        topbar.addRightTextButton("下载", R.id.top_bar_right_text).setOnClickListener {
             requestStoragePermission()
         }
         // Details load 100 ms later through the top bar's message queue, on the main thread.
@@ -223,7 +223,7 @@ class ModelPreviewActivity : BaseActivity() {
             .subscribe({
                 // The empty view is hidden 4000 ms after the details arrive, not immediately.
                 topbar.postDelayed({
-                    emptyView.H()
+                    emptyView.hide()
                 }, 4000)
                 showCover(it.data.cover.imgUrl)
             }, {
@@ -247,14 +247,14 @@ class ModelPreviewActivity : BaseActivity() {
     }
 
     /**
-     * Scale at which the image width matches e_2.h(this), e.g. 1080 / 2160 = 0.5.
+     * Scale at which the image width matches the screen width, e.g. 1080 / 2160 = 0.5.
      */
     private fun calcMinScale(file: File) : Float {
-        return e_2.h(this) / readImageWidth(file)
+        return QMUIDisplayHelper.getScreenWidth(this) / readImageWidth(file)
     }
 
     private fun showCover(url: String) {
-        Glide.with(this).f().apply {
+        Glide.with(this).asFile().apply {
             load(url)
            into( object : CustomTarget<File>() {
                 override fun onResourceReady(resource: File, transition: Transition<in File>?) {

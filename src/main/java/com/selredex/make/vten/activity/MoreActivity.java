@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.chad.library.c.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.selredex.make.vten.R;
 import com.selredex.make.vten.adapter.HomeAdapter;
 import com.selredex.make.vten.adapter.Tab2Adapter;
@@ -23,7 +23,7 @@ import com.selredex.make.vten.entity.Tab1Model;
 import com.selredex.make.vten.entity.Tab2Model;
 
 import f.a.a.a;
-import g.c.a.o.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 public class MoreActivity extends BaseActivity {
     @BindView(R.id.bannerView)
@@ -33,17 +33,17 @@ public class MoreActivity extends BaseActivity {
     @BindView(R.id.tv_title)
     TextView tv_title;
 
-    private void onTab1ItemClick(HomeAdapter homeAdapter, b baseQuickAdapter, View view, int i) {
+    private void onTab1ItemClick(HomeAdapter homeAdapter, BaseQuickAdapter baseQuickAdapter, View view, int i) {
         Tab1Model item = homeAdapter.getItem(i);
         TemplateActivity.start(this.context, item.title, item.id);
     }
 
-    private void onTab2ItemClick(Tab2Adapter tab2Adapter, b baseQuickAdapter, View view, int i) {
+    private void onTab2ItemClick(Tab2Adapter tab2Adapter, BaseQuickAdapter baseQuickAdapter, View view, int i) {
         Tab2Model item = tab2Adapter.getItem(i);
-        SimplePlayer.launcher.start(this.context, item.title, item.path);
+        SimplePlayer.Launcher.launch(this.context, item.title, item.path);
     }
 
-    private void onSourceItemClick(SourceAdapter sourceAdapter, b baseQuickAdapter, View view, int i) {
+    private void onSourceItemClick(SourceAdapter sourceAdapter, BaseQuickAdapter baseQuickAdapter, View view, int i) {
         a preview = a.l();
         preview.F(this.context);
         preview.G(sourceAdapter.getItem(i));
@@ -55,7 +55,7 @@ public class MoreActivity extends BaseActivity {
     private void setupTab1() {
         final HomeAdapter homeAdapter = new HomeAdapter();
         this.list.setLayoutManager(new GridLayoutManager(this.context, 1));
-        this.list.k(new GridSpacingDecoration(1, e_2.a(this.context, 14), e_2.a(this.context, 0)));
+        this.list.addItemDecoration(new GridSpacingDecoration(1, QMUIDisplayHelper.dp2px(this.context, 14), QMUIDisplayHelper.dp2px(this.context, 0)));
         this.list.setAdapter(homeAdapter);
         homeAdapter.setNewInstance(Tab1Model.getMore());
         homeAdapter.setOnItemClickListener((quickAdapter, view, position) -> onTab1ItemClick(homeAdapter, quickAdapter, view, position));
@@ -64,7 +64,7 @@ public class MoreActivity extends BaseActivity {
     private void setupTab2() {
         final Tab2Adapter tab2Adapter = new Tab2Adapter();
         this.list.setLayoutManager(new GridLayoutManager(this.context, 1));
-        this.list.k(new GridSpacingDecoration(1, e_2.a(this.context, 14), e_2.a(this.context, 0)));
+        this.list.addItemDecoration(new GridSpacingDecoration(1, QMUIDisplayHelper.dp2px(this.context, 14), QMUIDisplayHelper.dp2px(this.context, 0)));
         this.list.setAdapter(tab2Adapter);
         tab2Adapter.setNewInstance(Tab2Model.getMore());
         tab2Adapter.setOnItemClickListener((quickAdapter, view, position) -> onTab2ItemClick(tab2Adapter, quickAdapter, view, position));
@@ -73,7 +73,7 @@ public class MoreActivity extends BaseActivity {
     private void setupSourceList(int i) {
         final SourceAdapter sourceAdapter = new SourceAdapter();
         this.list.setLayoutManager(new GridLayoutManager(this.context, 3));
-        this.list.k(new GridSpacingDecoration(3, e_2.a(this.context, 20), e_2.a(this.context, 17)));
+        this.list.addItemDecoration(new GridSpacingDecoration(3, QMUIDisplayHelper.dp2px(this.context, 20), QMUIDisplayHelper.dp2px(this.context, 17)));
         this.list.setAdapter(sourceAdapter);
         sourceAdapter.setOnItemClickListener((quickAdapter, view, position) -> onSourceItemClick(sourceAdapter, quickAdapter, view, position));
         if (i != 3) {

@@ -13,12 +13,12 @@ class PptContentEditActivity : BaseActivity() {
 
     override fun initViews() {
         val title = intent.getStringExtra("title") ?: ""
-        topbar.u(title)
-        topbar.n().setOnClickListener { finish() }
+        topbar.setTitle(title)
+        topbar.addLeftBackImageButton().setOnClickListener { finish() }
         topbar.setTitleGravity(Gravity.START)
         // Input that is empty or only whitespace does nothing and the page stays open. Otherwise
         // the trimmed text returns under "content".
-        topbar.t("确定", R.id.top_bar_right_text).setOnClickListener {
+        topbar.addRightTextButton("确定", R.id.top_bar_right_text).setOnClickListener {
             val text = et_content.text.toString()
             val trimmed = text.trim()
             if (trimmed.isNotEmpty()) {

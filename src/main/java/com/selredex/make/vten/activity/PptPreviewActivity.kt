@@ -55,16 +55,16 @@ class PptPreviewActivity : BaseActivity() {
             }
         }
         // The title is the last path segment, i.e. the directory name.
-        topbar.u(path.substring(path.lastIndexOf("/") + 1))
+        topbar.setTitle(path.substring(path.lastIndexOf("/") + 1))
         topbar.setTitleGravity(Gravity.START)
-        topbar.n().setOnClickListener {
+        topbar.addLeftBackImageButton().setOnClickListener {
             finish()
         }
 
-        topbar.s(R.mipmap.ic_ppt_share, R.id.top_bar_right_image1).setOnClickListener {
+        topbar.addRightImageButton(R.mipmap.ic_ppt_share, R.id.top_bar_right_image1).setOnClickListener {
             requestAction()
         }
-        topbar.s(R.mipmap.ic_ppt_delete, R.id.top_bar_right_image).setOnClickListener {
+        topbar.addRightImageButton(R.mipmap.ic_ppt_delete, R.id.top_bar_right_image).setOnClickListener {
             val builder = QMUIDialog.MessageDialogBuilder(this)
             builder.setMessage("确定删除此PPT？")
             builder.addAction("取消", PptCancelListener)

@@ -11,12 +11,14 @@ import butterknife.BindView;
 
 import com.selredex.make.vten.R;
 import com.selredex.make.vten.core.AppBaseActivity;
+import com.selredex.make.vten.entity.ApiConfig;
 import com.selredex.make.vten.entity.ChannelIdConfig;
 import com.selredex.make.vten.entity.PolicyInfoModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.rxjava.rxlife.f_2;
 import com.rxjava.rxlife.h_2;
 
+import io.reactivex.observers.DisposableObserver;
 import l.f.i.r;
 import l.f.i.t;
 
@@ -41,7 +43,7 @@ public class PrivacyActivity extends AppBaseActivity {
         t request = r.r("api/getPolicyInfo");
         request.u("umengid", "com.selredex.make.vten");
         request.u("channelId", ChannelIdConfig.getValue());
-        ((f_2) request.b(PolicyInfoModel.class).g(h_2.c(this))).c(new h.a.a.g.a<PolicyInfoModel>() {
+        ((f_2) request.b(PolicyInfoModel.class).g(h_2.c(this))).c(new DisposableObserver<PolicyInfoModel>() {
             @Override
             public void onError(Throwable th) {
                 System.out.println("onError: " + th.getMessage());
@@ -55,10 +57,10 @@ public class PrivacyActivity extends AppBaseActivity {
             }
 
             @Override
-            public void d(PolicyInfoModel policyInfoModel) {
+            public void onNext(PolicyInfoModel policyInfoModel) {
                 System.out.println("onNext: " + policyInfoModel);
                 if (policyInfoModel.getCode() == 200) {
-                    PrivacyActivity.this.webView.loadUrl("http://203.0.113.10/m/" + policyInfoModel.getObj().getPageUrl());
+                    PrivacyActivity.this.webView.loadUrl(r.resolve(ApiConfig.baseUrl + policyInfoModel.getObj().getPageUrl()));
                     return;
                 }
                 PrivacyActivity.this.webView.loadUrl("file:///android_asset/privacy_policy.html");
@@ -96,13 +98,13 @@ public class PrivacyActivity extends AppBaseActivity {
             }
         });
         if (intExtra == 0) {
-            this.topBar.u("隐私政策");
+            this.topBar.setTitle("隐私政策");
             loadPolicyInfo();
         } else {
-            this.topBar.u("用户协议");
+            this.topBar.setTitle("用户协议");
             this.webView.loadUrl("file:///android_asset/user_agreement.html");
         }
-        this.topBar.n().setOnClickListener(view -> onBackClick(view));
+        this.topBar.addLeftBackImageButton().setOnClickListener(view -> onBackClick(view));
     }
 
     @Override

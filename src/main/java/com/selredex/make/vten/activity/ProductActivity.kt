@@ -28,8 +28,8 @@ class ProductActivity : BaseActivity() {
 
     override fun init() {
         val topBar = findViewById<QMUITopBarLayout>(ViewIds.topBar)
-        topBar.u("我的PPT")
-        topBar.n().setOnClickListener { finish() }
+        topBar.setTitle("我的PPT")
+        topBar.addLeftBackImageButton().setOnClickListener { finish() }
         adapter = FileListAdapter(ArrayList())
         adapter.setOnItemClickListener { _, _, pos ->
             selectedIndex = pos

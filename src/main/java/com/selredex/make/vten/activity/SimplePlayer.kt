@@ -17,7 +17,7 @@ class SimplePlayer : BaseActivity() {
     }
 
     override fun init() {
-        findViewById<QMUITopBarLayout>(ViewIds.topBar).n().setOnClickListener { finish() }
+        findViewById<QMUITopBarLayout>(ViewIds.topBar).addLeftBackImageButton().setOnClickListener { finish() }
         initPlayer()
         setupFrames(findViewById(ViewIds.frameFirst), findViewById(ViewIds.frameSecond))
     }
@@ -26,7 +26,7 @@ class SimplePlayer : BaseActivity() {
         // These extras are set by launch(), which refuses an empty title or url.
         val title = intent.getStringExtra("title")
         val url = intent.getStringExtra("url")
-        findViewById<QMUITopBarLayout>(ViewIds.topBar).u(title)
+        findViewById<QMUITopBarLayout>(ViewIds.topBar).setTitle(title)
         val videoPlayer = findViewById<NiceVideoPlayer>(ViewIds.videoPlayer)
         videoPlayer.setPlayerType(222)
         videoPlayer.l(url, null)

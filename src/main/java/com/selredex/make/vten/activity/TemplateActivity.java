@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.chad.library.c.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.selredex.make.vten.R;
 import com.selredex.make.vten.adapter.TemplateAdapter;
 import com.selredex.make.vten.base.BaseActivity;
@@ -22,7 +22,9 @@ import com.selredex.make.vten.entity.model.Main2ItemModel;
 import com.rxjava.rxlife.f_2;
 import com.rxjava.rxlife.h_2;
 
-import g.c.a.o.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,16 +38,16 @@ public class TemplateActivity extends BaseActivity {
     @BindView(R.id.tv_title)
     TextView tv_title;
 
-    private void onTemplateItemClick(b baseQuickAdapter, View view, int i) {
+    private void onTemplateItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         DataModel item = this.adapter.getItem(i);
-        ModelPreviewActivity.launcher.start(this.activity, "" + item.getId(), item.getTitle());
+        ModelPreviewActivity.Companion.start(this.activity, "" + item.getId(), item.getTitle());
     }
 
     private void loadTemplates(final String title, final int id) {
         TemplateAdapter templateAdapter = new TemplateAdapter(null);
         this.adapter = templateAdapter;
         this.list.setLayoutManager(new GridLayoutManager(this.context, 2));
-        this.list.k(new GridSpacingDecoration(2, e_2.a(this.context, 12), e_2.a(this.context, 9)));
+        this.list.addItemDecoration(new GridSpacingDecoration(2, QMUIDisplayHelper.dp2px(this.context, 12), QMUIDisplayHelper.dp2px(this.context, 9)));
         this.list.setAdapter(templateAdapter);
         templateAdapter.setOnItemClickListener((quickAdapter, view, position) -> onTemplateItemClick(quickAdapter, view, position));
         showLoading("正在加载中，请稍后...");
@@ -60,7 +62,7 @@ public class TemplateActivity extends BaseActivity {
     private void requestTemplates(final String title, int id) {
         ((f_2) r.m("https://api.ppt-templates.example/v1/goods/lists?bannerItemId=&categoryId=1&categoryItemId=%@&endGold=&goodsColor=&num=20&order=recommendTime&page=1")
                 .u("search", title).u("startGold", id).b(Main2ItemModel.class).g(h_2.c(this)))
-                .c(new h.a.a.g.a<Main2ItemModel>() {
+                .c(new DisposableObserver<Main2ItemModel>() {
             @Override
             public void onError(Throwable th) {
             }
@@ -77,7 +79,7 @@ public class TemplateActivity extends BaseActivity {
             }
 
             @Override
-            public void d(Main2ItemModel main2ItemModel) {
+            public void onNext(Main2ItemModel main2ItemModel) {
                 List<DataModel> data = main2ItemModel.getData();
                 List<DataModel> filtered = new ArrayList<>();
                 // Per-category removal of entries and trimming of the result list

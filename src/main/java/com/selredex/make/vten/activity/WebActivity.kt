@@ -25,8 +25,8 @@ class WebActivity : BaseActivity() {
             return
         }
         // An empty or missing title falls back to "详情".
-        findViewById<QMUITopBarLayout>(ViewIds.topBar).u(if (title.isNullOrEmpty()) "详情" else title)
-        findViewById<QMUITopBarLayout>(ViewIds.topBar).n().setOnClickListener { finish() }
+        findViewById<QMUITopBarLayout>(ViewIds.topBar).setTitle(if (title.isNullOrEmpty()) "详情" else title)
+        findViewById<QMUITopBarLayout>(ViewIds.topBar).addLeftBackImageButton().setOnClickListener { finish() }
         findViewById<ProgressWebView>(ViewIds.webView).loadUrl(url)
         setupFrames(findViewById(ViewIds.frameFirst), findViewById(ViewIds.frameSecond))
     }

@@ -18,6 +18,6 @@ public class SourceAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     protected void convert(final BaseViewHolder baseViewHolder, String url) {
-        com.bumptech.glide.Glide.with(getContext()).load(url).Q(R.mipmap.ic_launcher).into(baseViewHolder.<ImageView>findView(R.id.img));
+        com.bumptech.glide.Glide.with(getContext()).load(url).placeholder(R.mipmap.ic_launcher).into(baseViewHolder.<ImageView>findView(R.id.img));
     }
 }

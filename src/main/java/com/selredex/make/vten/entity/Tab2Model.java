@@ -1,6 +1,6 @@
 package com.selredex.make.vten.entity;
 
-import com.chad.library.c.a.h.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * A plain holder with public, mutable fields and no validation. Nothing stops a caller from
  * reassigning type after construction, and getItemType reads it live each time.
  */
-public class Tab2Model implements a {
+public class Tab2Model implements MultiItemEntity {
     public String img;
     public String title;
     public String name;

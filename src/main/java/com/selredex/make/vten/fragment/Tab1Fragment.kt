@@ -17,7 +17,7 @@ import com.selredex.make.vten.entity.KeyModel
 import com.selredex.make.vten.entity.Tab1Model
 import com.selredex.make.vten.view.KeyDialog
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView
-import g.c.a.o.e_2
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import org.jetbrains.anko.startActivity
 
 /**
@@ -37,7 +37,7 @@ class Tab1Fragment : BaseFragment() {
         // The decoration below also gets a span count of 3, so it must change together with this
         // column count.
         keyList.layoutManager = GridLayoutManager(mContext, 3)
-        requireView().findViewById<RecyclerView>(ViewIds.keyList).addItemDecoration(GridSpacingDecoration(3, e_2.a(mContext, 12), e_2.a(mContext, 16)))
+        requireView().findViewById<RecyclerView>(ViewIds.keyList).addItemDecoration(GridSpacingDecoration(3, QMUIDisplayHelper.dp2px(mContext, 12), QMUIDisplayHelper.dp2px(mContext, 16)))
         requireView().findViewById<RecyclerView>(ViewIds.keyList).adapter = adapter
         adapter.setOnItemClickListener { _, _, position ->
             keyModel = adapter.getItem(position)
@@ -52,7 +52,7 @@ class Tab1Fragment : BaseFragment() {
         list.layoutManager = GridLayoutManager(mContext, 1)
         // This is a single-column grid, so the decoration gets a span count of 1 and zero for its
         // second spacing.
-        requireView().findViewById<RecyclerView>(ViewIds.list).addItemDecoration(GridSpacingDecoration(1, e_2.a(mContext, 14), e_2.a(mContext, 0)))
+        requireView().findViewById<RecyclerView>(ViewIds.list).addItemDecoration(GridSpacingDecoration(1, QMUIDisplayHelper.dp2px(mContext, 14), QMUIDisplayHelper.dp2px(mContext, 0)))
         requireView().findViewById<RecyclerView>(ViewIds.list).adapter = adapter
         adapter.setOnItemClickListener { _, _, position ->
             tabModel = adapter.getItem(position)

@@ -71,7 +71,7 @@ class Tab2Fragment : BaseFragment() {
         requireView().findViewById<RecyclerView>(ViewIds.list).post {
             // A list item wins over the text tap, and both picks are cleared afterwards.
             if (tab2Model != null) {
-                SimplePlayer.launcher.launch(context, tab2Model!!.title, tab2Model!!.path)
+                SimplePlayer.Launcher.launch(context, tab2Model!!.title, tab2Model!!.path)
             } else if (clickedView != null) {
                 requireActivity().startActivity<MoreActivity>("type" to 2)
             }
