@@ -1,6 +1,7 @@
 package com.selredex.make.vten;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -49,5 +50,6 @@ public class PrivacyActivityTest {
         assertEquals(POLICY_ASSET, loadedPage(0));
         server.stop();
         assertEquals(POLICY_ASSET, loadedPage(0));
+        assertFalse(TestSupport.latestDialog().isShowing());
     }
 }

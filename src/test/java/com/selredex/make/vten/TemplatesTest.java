@@ -156,6 +156,10 @@ public class TemplatesTest {
         await(() -> dialogShows("下载失败"));
 
         server.stop();
+        launch(TemplateActivity.class, new Intent().putExtra("title", "旅游风景").putExtra("id", 8));
+        // The list request fails: its loading dialog closes.
+        await(() -> !TestSupport.latestDialog().isShowing());
+        assertTrue(TestSupport.shows(TestSupport.latestDialog().getWindow().getDecorView(), "正在加载中"));
         ModelPreviewActivity offline = preview("202");
         offline.findViewById(R.id.top_bar_right_text).performClick();
         await(() -> dialogShows("下载失败"));

@@ -48,6 +48,7 @@ public class PrivacyActivity extends AppBaseActivity {
             public void onError(Throwable th) {
                 System.out.println("onError: " + th.getMessage());
                 PrivacyActivity.this.webView.loadUrl("file:///android_asset/privacy_policy.html");
+                PrivacyActivity.this.hideLoading();
             }
 
             @Override

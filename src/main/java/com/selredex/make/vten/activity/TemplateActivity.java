@@ -65,6 +65,7 @@ public class TemplateActivity extends BaseActivity {
                 .c(new DisposableObserver<Main2ItemModel>() {
             @Override
             public void onError(Throwable th) {
+                TemplateActivity.this.hideLoading();
             }
 
             @Override
