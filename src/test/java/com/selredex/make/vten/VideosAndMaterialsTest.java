@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -26,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideosAndMaterialsTest {
@@ -105,6 +108,13 @@ public class VideosAndMaterialsTest {
         RecyclerView list = images.findViewById(R.id.list);
         assertEquals(3, list.getAdapter().getItemCount());
         TestSupport.tapItem(list, 0);
+        // Three columns share 17 px between them, with no space above the first row.
+        int[][] offsets = {{0, 12, 0}, {5, 6, 0}, {11, 0, 0}};
+        for (int i = 0; i < 3; i++) {
+            Rect rect = new Rect();
+            list.getItemDecorationAt(0).getItemOffsets(rect, list.getChildAt(i), list, new RecyclerView.State());
+            assertEquals(List.of(offsets[i][0], offsets[i][1], offsets[i][2]), List.of(rect.left, rect.right, rect.top));
+        }
         assertTrue(TestSupport.latestDialog().isShowing());
         View preview = TestSupport.latestDialog().findViewById(android.R.id.content);
         assertTrue(((android.view.ViewGroup) preview).getChildAt(0) instanceof ImageView);
