@@ -24,13 +24,11 @@ public abstract class AppBaseActivity extends com.selredex.make.vten.base.AppBas
     }
 
     protected void showSuccessTip(View anchor, String text) {
-        QMUITipDialog dialog = tip(QMUITipDialog.Builder.ICON_TYPE_SUCCESS, text);
-        anchor.postDelayed(dialog::dismiss, TIP_MILLIS);
+        anchor.postDelayed(tip(QMUITipDialog.Builder.ICON_TYPE_SUCCESS, text)::dismiss, TIP_MILLIS);
     }
 
     protected void showErrorTip(View anchor, String text) {
-        QMUITipDialog dialog = tip(QMUITipDialog.Builder.ICON_TYPE_FAIL, text);
-        anchor.postDelayed(dialog::dismiss, TIP_MILLIS);
+        anchor.postDelayed(tip(QMUITipDialog.Builder.ICON_TYPE_FAIL, text)::dismiss, TIP_MILLIS);
     }
 
     private QMUITipDialog tip(int icon, String text) {
