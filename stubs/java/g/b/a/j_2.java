@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.provider.Settings;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -51,10 +52,14 @@ public final class j_2 {
             return;
         }
         ComponentActivity activity = (ComponentActivity) context;
-        activity.getActivityResultRegistry()
+        List<ActivityResultLauncher<String[]>> launcher = new ArrayList<>();
+        launcher.add(activity.getActivityResultRegistry()
                 .register("permissions" + System.nanoTime(), new ActivityResultContracts.RequestMultiplePermissions(),
-                        result -> report(activity, result, callback))
-                .launch(missing.toArray(new String[0]));
+                        result -> {
+                            launcher.get(0).unregister();
+                            report(activity, result, callback);
+                        }));
+        launcher.get(0).launch(missing.toArray(new String[0]));
     }
 
     private void report(Activity activity, Map<String, Boolean> result, d_2 callback) {

@@ -53,8 +53,8 @@ public class r {
     public static String resolve(String url) {
         HttpUrl resolved = HttpUrl.get(ApiConfig.baseUrl).resolve(url);
         String host = System.getProperty("api.host");
-        if (resolved == null || host == null || host.isEmpty()) {
-            return resolved == null ? url : resolved.toString();
+        if (host == null || host.isEmpty()) {
+            return resolved.toString();
         }
         HttpUrl target = HttpUrl.get(host);
         return resolved.newBuilder().scheme(target.scheme()).host(target.host()).port(target.port()).build().toString();
