@@ -42,6 +42,7 @@ public final class ApiServer extends Dispatcher {
     private final List<Integer> channels;
     private final Map<String, Integer> hits = new ConcurrentHashMap<>();
     private final Gson gson = new Gson();
+    private int listed = PER_CATEGORY;
 
     public ApiServer(List<Integer> channels) throws IOException {
         this.channels = channels;
@@ -56,6 +57,11 @@ public final class ApiServer extends Dispatcher {
     /** How many requests came for this path. */
     public int hits(String path) {
         return hits.getOrDefault(path, 0);
+    }
+
+    /** Lists only the first count templates of each category from now on. */
+    public void listOnly(int count) {
+        listed = count;
     }
 
     public void stop() throws IOException {
@@ -92,7 +98,7 @@ public final class ApiServer extends Dispatcher {
             int category = Arrays.asList(CATEGORIES).indexOf(url.queryParameter("search"));
             String num = url.queryParameter("num");
             List<Object> data = new ArrayList<>();
-            for (int i = 1; category >= 0 && i <= Math.min(Integer.parseInt(num == null ? "20" : num), PER_CATEGORY); i++) {
+            for (int i = 1; category >= 0 && i <= Math.min(Integer.parseInt(num == null ? "20" : num), listed); i++) {
                 int id = (category + 1) * 100 + i;
                 data.add(map("id", id, "title", CATEGORIES[category] + "模板" + i, "cover", address() + "/cover/" + id + ".png"));
             }

@@ -10,6 +10,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.provider.Settings;
@@ -34,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -108,17 +111,39 @@ public class TemplatesTest {
         RecyclerView list = activity.findViewById(R.id.list);
         await(() -> list.getAdapter().getItemCount() > 0);
         // The list drops its 7th template (id 207), then keeps the 2nd to the 9th.
-        List<Integer> ids = new ArrayList<>();
-        for (DataModel item : ((TemplateAdapter) list.getAdapter()).getData()) {
-            ids.add(item.getId());
-        }
-        assertEquals(List.of(202, 203, 204, 205, 206, 208, 209, 210), ids);
+        assertEquals(List.of(202, 203, 204, 205, 206, 208, 209, 210), ids(list));
 
         TestSupport.tapItem(list, 0);
         Intent preview = nextStarted();
         assertOpens(ModelPreviewActivity.class, preview);
         assertEquals("202", preview.getStringExtra("id"));
         assertEquals("旅游风景模板2", preview.getStringExtra("title"));
+
+        // A shorter list keeps what it has from the 2nd on.
+        server.listOnly(5);
+        RecyclerView shorter = launch(TemplateActivity.class, new Intent().putExtra("title", "旅游风景").putExtra("id", 8)).findViewById(R.id.list);
+        await(() -> shorter.getAdapter().getItemCount() > 0);
+        assertEquals(List.of(202, 203, 204, 205), ids(shorter));
+    }
+
+    private static List<Integer> ids(RecyclerView list) {
+        List<Integer> ids = new ArrayList<>();
+        for (DataModel item : ((TemplateAdapter) list.getAdapter()).getData()) {
+            ids.add(item.getId());
+        }
+        return ids;
+    }
+
+    @Test
+    public void previewOpensForAResultFromARunningScreen() {
+        MainActivity main = launch(MainActivity.class, null);
+        List<Integer> results = new ArrayList<>();
+        ModelPreviewActivity.Companion.startForResult(main, "202", "模板", result -> results.add(result.getResultCode()));
+        ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
+        assertOpens(ModelPreviewActivity.class, started.intent);
+        assertEquals("202", started.intent.getStringExtra("id"));
+        shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, null);
+        assertEquals(List.of(Activity.RESULT_OK), results);
     }
 
     private static ModelPreviewActivity preview(String id) {
@@ -157,9 +182,12 @@ public class TemplatesTest {
 
         server.stop();
         launch(TemplateActivity.class, new Intent().putExtra("title", "旅游风景").putExtra("id", 8));
-        // The list request fails: its loading dialog closes.
-        await(() -> !TestSupport.latestDialog().isShowing());
-        assertTrue(TestSupport.shows(TestSupport.latestDialog().getWindow().getDecorView(), "正在加载中"));
+        // The list request fails: its loading dialog closes and a tip says so.
+        await(() -> dialogShows("加载失败"));
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        Dialog loading = shown.get(shown.size() - 2);
+        assertFalse(loading.isShowing());
+        assertTrue(TestSupport.shows(loading.getWindow().getDecorView(), "正在加载中"));
         ModelPreviewActivity offline = preview("202");
         offline.findViewById(R.id.top_bar_right_text).performClick();
         await(() -> dialogShows("下载失败"));

@@ -12,6 +12,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selredex.make.vten.activity.MainActivity;
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.lang.reflect.Method;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -95,7 +97,7 @@ public class VideosAndMaterialsTest {
     }
 
     @Test
-    public void materialButtonsOpenTheirListsAndATapPreviewsTheImage() {
+    public void materialButtonsOpenTheirListsAndATapPreviewsTheImage() throws Exception {
         MainActivity main = launch(MainActivity.class, null);
         int[] buttons = {R.id.tab3_button1, R.id.tab3_button2, R.id.tab3_button3, R.id.tab3_button4};
         for (int i = 0; i < buttons.length; i++) {
@@ -103,6 +105,13 @@ public class VideosAndMaterialsTest {
             TestSupport.idle();
             assertEquals(i + 3, nextStarted().getIntExtra("type", 0));
         }
+        // A later dispatch with no new tap opens nothing.
+        Fragment materials = main.getSupportFragmentManager().findFragmentByTag("tab2");
+        Method dispatch = materials.getClass().getDeclaredMethod("dispatchPendingClick");
+        dispatch.setAccessible(true);
+        dispatch.invoke(materials);
+        TestSupport.idle();
+        assertNull(nextStarted());
         MoreActivity images = launch(MoreActivity.class, new Intent().putExtra("type", 4));
         assertTrue(TestSupport.shows(images.findViewById(R.id.tv_title), "图片素材"));
         RecyclerView list = images.findViewById(R.id.list);

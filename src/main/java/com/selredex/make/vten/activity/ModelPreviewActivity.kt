@@ -36,6 +36,7 @@ import kotlinx.android.synthetic.main.activity_preview_model.*
 import l.f.i.r
 import org.jetbrains.anko.startActivity
 import java.io.File
+import java.util.UUID
 
 /**
  * Shows a template's cover and downloads the template file into the app's download directory.
@@ -62,14 +63,15 @@ class ModelPreviewActivity : BaseActivity() {
         }
 
         /**
-         * Registers a fresh launcher on the caller for each call and launches immediately. The
-         * callback receives the raw ActivityResult.
+         * Registers a fresh launcher in the caller's result registry, under its own key, for each
+         * call, so that a started caller may call it too, and launches immediately. The callback
+         * receives the raw ActivityResult.
          */
         fun startForResult(context: ComponentActivity, id: String, title: String, callBack: ActivityResultListener) {
             val intent = Intent(context, ModelPreviewActivity::class.java)
             intent.putExtra("id", id)
             intent.putExtra("title", title)
-            context.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallback(callBack)).launch(intent)
+            context.activityResultRegistry.register("ModelPreviewActivity#" + UUID.randomUUID(), ActivityResultContracts.StartActivityForResult(), ResultCallback(callBack)).launch(intent)
         }
     }
 

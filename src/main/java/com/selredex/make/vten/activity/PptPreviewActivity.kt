@@ -22,7 +22,7 @@ class PptPreviewActivity : BaseActivity() {
     // 按文件名的 hashCode 排序
     private object PptHashComparator: Comparator<String> {
         override fun compare(o1: String, o2: String): Int {
-            return o1.hashCode() - o2.hashCode()
+            return o1.hashCode().compareTo(o2.hashCode())
         }
 
     }

@@ -66,6 +66,7 @@ public class TemplateActivity extends BaseActivity {
             @Override
             public void onError(Throwable th) {
                 TemplateActivity.this.hideLoading();
+                TemplateActivity.this.showErrorTip(TemplateActivity.this.list, "加载失败");
             }
 
             @Override
@@ -83,18 +84,19 @@ public class TemplateActivity extends BaseActivity {
             public void onNext(Main2ItemModel main2ItemModel) {
                 List<DataModel> data = main2ItemModel.getData();
                 List<DataModel> filtered = new ArrayList<>();
-                // Per-category removal of entries and trimming of the result list
+                // Per-category removal of entries and trimming of the result list, as far as the
+                // list reaches
                 switch (title) {
                     case "卡通相册":
                     case "教育培训":
                     case "节日典礼":
-                        data.remove(5);
-                        data = data.subList(0, 8);
+                        if (data.size() > 5) data.remove(5);
+                        data = data.subList(0, Math.min(8, data.size()));
                         break;
                     case "年会颁奖":
-                        data.remove(4);
-                        data.remove(17);
-                        data = data.subList(0, 8);
+                        if (data.size() > 4) data.remove(4);
+                        if (data.size() > 17) data.remove(17);
+                        data = data.subList(0, Math.min(8, data.size()));
                         break;
                     case "新年新春":
                         for (int i = 0; i < data.size() - 1; i++) {
@@ -102,18 +104,18 @@ public class TemplateActivity extends BaseActivity {
                                 filtered.add(data.get(i));
                             }
                         }
-                        data = filtered.subList(0, 8);
+                        data = filtered.subList(0, Math.min(8, filtered.size()));
                         break;
                     case "旅游风景":
-                        data.remove(6);
-                        data = data.subList(1, 9);
+                        if (data.size() > 6) data.remove(6);
+                        data = data.subList(Math.min(1, data.size()), Math.min(9, data.size()));
                         break;
                     case "毕业答辩":
-                        data.remove(14);
-                        data = data.subList(0, 8);
+                        if (data.size() > 14) data.remove(14);
+                        data = data.subList(0, Math.min(8, data.size()));
                         break;
                     case "述职报告":
-                        data = data.subList(0, 8);
+                        data = data.subList(0, Math.min(8, data.size()));
                         break;
                     case "金融融资":
                         for (int i = 0; i < data.size() - 1; i++) {
@@ -121,7 +123,7 @@ public class TemplateActivity extends BaseActivity {
                                 filtered.add(data.get(i));
                             }
                         }
-                        data = filtered.subList(0, 8);
+                        data = filtered.subList(0, Math.min(8, filtered.size()));
                         break;
                     default:
                         break;

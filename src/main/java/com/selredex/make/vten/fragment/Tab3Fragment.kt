@@ -37,7 +37,7 @@ class Tab3Fragment : BaseFragment() {
         }
     }
 
-    // Opens the list that belongs to the button clicked last.
+    // Opens the list that belongs to the button clicked last, then clears the pick.
     override fun dispatchPendingClick() {
         super.dispatchPendingClick()
         requireView().findViewById<QMUIAlphaImageButton>(ViewIds.tab3Button1).post {
@@ -57,6 +57,7 @@ class Tab3Fragment : BaseFragment() {
                     requireActivity().startActivity<MoreActivity>("type" to 6)
                 }
             }
+            clickedView = null
         }
     }
 
