@@ -42,7 +42,7 @@ public final class ApiServer extends Dispatcher {
     private final List<Integer> channels;
     private final Map<String, Integer> hits = new ConcurrentHashMap<>();
     private final Gson gson = new Gson();
-    private int listed = PER_CATEGORY;
+    private volatile int listed = PER_CATEGORY;
 
     public ApiServer(List<Integer> channels) throws IOException {
         this.channels = channels;
