@@ -1,4 +1,4 @@
-/* Stand-in for the lifecycle binding of the app's request library: see h_2. */
+/* Stand-in for RxLife, which ties an RxJava request to a screen's lifecycle: see RxConverter. */
 package com.rxjava.rxlife;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -7,7 +7,8 @@ public final class RxLife {
     private RxLife() {
     }
 
-    public static <T> h_2<T> c(LifecycleOwner owner) {
-        return h_2.c(owner);
+    /** Binds a request to the owner's lifecycle, with its results on the main thread. */
+    public static <T> RxConverter<T> asOnMain(LifecycleOwner owner) {
+        return new RxConverter<>(owner);
     }
 }

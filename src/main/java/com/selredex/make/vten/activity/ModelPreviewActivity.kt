@@ -33,8 +33,8 @@ import com.rxjava.rxlife.RxLife
 import g.b.a.d_2
 import g.b.a.j_2
 import kotlinx.android.synthetic.main.activity_preview_model.*
-import l.f.i.r
 import org.jetbrains.anko.startActivity
+import rxhttp.wrapper.param.RxHttp
 import java.io.File
 import java.util.UUID
 
@@ -101,10 +101,10 @@ class ModelPreviewActivity : BaseActivity() {
         // 获取down资源链接
         // goodsId: 商品id
         showLoading("")
-        r.m("https://api.templates.example/v1/down/addr")
-            .u("goodsId", modelId)
-            .b(DownloadUrlModel::class.java)
-            .g(RxLife.c(this@ModelPreviewActivity))
+        RxHttp.get("https://api.templates.example/v1/down/addr")
+            .add("goodsId", modelId)
+            .asClass(DownloadUrlModel::class.java)
+            .`as`(RxLife.asOnMain(this@ModelPreviewActivity))
             .subscribe({
                 val downAddr = it.data.downAddr
                 downloadFile(downAddr)
@@ -131,9 +131,9 @@ class ModelPreviewActivity : BaseActivity() {
             val shownPath = if (localPath.startsWith("/storage/emulated/0/")) localPath.replace("/storage/emulated/0/", "") else ""
             showSuccessTip(topbar, "下载成功，路径为：$shownPath")
         } else {
-            r.m(path)
-                .c(localPath)
-                .g(RxLife.c(this@ModelPreviewActivity))
+            RxHttp.get(path)
+                .asDownload(localPath)
+                .`as`(RxLife.asOnMain(this@ModelPreviewActivity))
                 .subscribe({
                     hideLoading()
                     // The media scan runs only when the download left a file on disk.
@@ -218,10 +218,10 @@ class ModelPreviewActivity : BaseActivity() {
     private fun loadModelDetails() {
         // 获取模版详情
         // id: 模版ID
-        r.r("https://api.templates.example/v1/goods/details")
-            .u("id", modelId)
-            .b(ModelPreviewModel::class.java)
-            .g(RxLife.c(this@ModelPreviewActivity))
+        RxHttp.postForm("https://api.templates.example/v1/goods/details")
+            .add("id", modelId)
+            .asClass(ModelPreviewModel::class.java)
+            .`as`(RxLife.asOnMain(this@ModelPreviewActivity))
             .subscribe({
                 // The empty view is hidden 4000 ms after the details arrive, not immediately.
                 topbar.postDelayed({

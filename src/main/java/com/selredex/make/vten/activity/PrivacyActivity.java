@@ -15,12 +15,10 @@ import com.selredex.make.vten.entity.ApiConfig;
 import com.selredex.make.vten.entity.ChannelIdConfig;
 import com.selredex.make.vten.entity.PolicyInfoModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.rxjava.rxlife.f_2;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.RxLife;
 
 import io.reactivex.observers.DisposableObserver;
-import l.f.i.r;
-import l.f.i.t;
+import rxhttp.wrapper.param.RxHttp;
 
 public class PrivacyActivity extends AppBaseActivity {
     @BindView(R.id.topbar)
@@ -40,10 +38,12 @@ public class PrivacyActivity extends AppBaseActivity {
 
     private void loadPolicyInfo() {
         showLoading("加载中...");
-        t request = r.r("api/getPolicyInfo");
-        request.u("umengid", "com.selredex.make.vten");
-        request.u("channelId", ChannelIdConfig.getValue());
-        ((f_2) request.b(PolicyInfoModel.class).g(h_2.c(this))).c(new DisposableObserver<PolicyInfoModel>() {
+        RxHttp.postForm("api/getPolicyInfo")
+                .add("umengid", "com.selredex.make.vten")
+                .add("channelId", ChannelIdConfig.getValue())
+                .asClass(PolicyInfoModel.class)
+                .as(RxLife.asOnMain(this))
+                .subscribe(new DisposableObserver<PolicyInfoModel>() {
             @Override
             public void onError(Throwable th) {
                 System.out.println("onError: " + th.getMessage());
@@ -61,7 +61,7 @@ public class PrivacyActivity extends AppBaseActivity {
             public void onNext(PolicyInfoModel policyInfoModel) {
                 System.out.println("onNext: " + policyInfoModel);
                 if (policyInfoModel.getCode() == 200) {
-                    PrivacyActivity.this.webView.loadUrl(r.resolve(ApiConfig.baseUrl + policyInfoModel.getObj().getPageUrl()));
+                    PrivacyActivity.this.webView.loadUrl(RxHttp.resolve(ApiConfig.baseUrl + policyInfoModel.getObj().getPageUrl()));
                     return;
                 }
                 PrivacyActivity.this.webView.loadUrl("file:///android_asset/privacy_policy.html");

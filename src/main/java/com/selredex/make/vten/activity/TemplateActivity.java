@@ -19,8 +19,7 @@ import com.selredex.make.vten.base.BaseActivity;
 import com.selredex.make.vten.decoration.GridSpacingDecoration;
 import com.selredex.make.vten.entity.model.DataModel;
 import com.selredex.make.vten.entity.model.Main2ItemModel;
-import com.rxjava.rxlife.f_2;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.RxLife;
 
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
@@ -29,7 +28,7 @@ import io.reactivex.observers.DisposableObserver;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.f.i.r;
+import rxhttp.wrapper.param.RxHttp;
 
 public class TemplateActivity extends BaseActivity {
     private TemplateAdapter adapter;
@@ -60,9 +59,9 @@ public class TemplateActivity extends BaseActivity {
     }
 
     private void requestTemplates(final String title, int id) {
-        ((f_2) r.m("https://api.ppt-templates.example/v1/goods/lists?bannerItemId=&categoryId=1&categoryItemId=%@&endGold=&goodsColor=&num=20&order=recommendTime&page=1")
-                .u("search", title).u("startGold", id).b(Main2ItemModel.class).g(h_2.c(this)))
-                .c(new DisposableObserver<Main2ItemModel>() {
+        RxHttp.get("https://api.ppt-templates.example/v1/goods/lists?bannerItemId=&categoryId=1&categoryItemId=%@&endGold=&goodsColor=&num=20&order=recommendTime&page=1")
+                .add("search", title).add("startGold", id).asClass(Main2ItemModel.class).as(RxLife.asOnMain(this))
+                .subscribe(new DisposableObserver<Main2ItemModel>() {
             @Override
             public void onError(Throwable th) {
                 TemplateActivity.this.hideLoading();

@@ -1,15 +1,13 @@
 /*
- * Stand-in for the app's HTTP request library (not served by any registry): builds a GET (m) or
- * form POST (r, a t) request, adds parameters (u), reads the JSON reply as a class (b) or saves the
- * reply to a file (c). The work is done by OkHttp, Gson and RxJava 2. A relative url resolves
+ * Stand-in for the RxHttp request library (not served by any registry): builds a GET (get) or
+ * form POST (postForm) request, adds parameters (add), reads the JSON reply as a class (asClass)
+ * or saves the reply to a file (asDownload). The work is done by OkHttp, Gson and RxJava 2. A relative url resolves
  * against ApiConfig.baseUrl; the system property api.host (such as http://127.0.0.1:8080) sends
  * every request to that scheme, host and port instead, keeping its own path and query.
  */
-package l.f.i;
+package rxhttp.wrapper.param;
 
 import com.google.gson.Gson;
-import com.rxjava.rxlife.f_2;
-import com.rxjava.rxlife.h_2;
 import com.selredex.make.vten.entity.ApiConfig;
 
 import java.io.File;
@@ -26,7 +24,7 @@ import okhttp3.Response;
 import okio.BufferedSink;
 import okio.Okio;
 
-public class r {
+public class RxHttp {
     private static final OkHttpClient CLIENT = new OkHttpClient();
     private static final Gson GSON = new Gson();
 
@@ -34,19 +32,19 @@ public class r {
     private final boolean form;
     private final Map<String, String> params = new LinkedHashMap<>();
 
-    r(String url, boolean form) {
+    RxHttp(String url, boolean form) {
         this.url = url;
         this.form = form;
     }
 
     /** A GET request; its parameters go into the query. */
-    public static r m(String url) {
-        return new r(url, false);
+    public static RxHttp get(String url) {
+        return new RxHttp(url, false);
     }
 
     /** A form POST request. */
-    public static t r(String url) {
-        return new t(url);
+    public static RxHttpFormParam postForm(String url) {
+        return new RxHttpFormParam(url);
     }
 
     /** The address a request for this url goes to, after ApiConfig.baseUrl and api.host. */
@@ -60,23 +58,23 @@ public class r {
         return resolved.newBuilder().scheme(target.scheme()).host(target.host()).port(target.port()).build().toString();
     }
 
-    public r u(String key, Object value) {
+    public RxHttp add(String key, Object value) {
         params.put(key, String.valueOf(value));
         return this;
     }
 
     /** Reads the JSON reply as the given class. */
-    public <T> Call<T> b(Class<T> type) {
-        return new Call<>(Observable.fromCallable(() -> {
+    public <T> Observable<T> asClass(Class<T> type) {
+        return Observable.fromCallable(() -> {
             try (Response response = execute()) {
                 return GSON.fromJson(response.body().charStream(), type);
             }
-        }));
+        });
     }
 
     /** Saves the reply into the file at path and emits that path. */
-    public Call<String> c(String path) {
-        return new Call<>(Observable.fromCallable(() -> {
+    public Observable<String> asDownload(String path) {
+        return Observable.fromCallable(() -> {
             try (Response response = execute()) {
                 File file = new File(path);
                 file.getParentFile().mkdirs();
@@ -85,7 +83,7 @@ public class r {
                 }
             }
             return path;
-        }));
+        });
     }
 
     private Response execute() throws IOException {
@@ -110,18 +108,5 @@ public class r {
             throw new IOException("HTTP " + response.code() + " from " + address);
         }
         return response;
-    }
-
-    /** A request that has not run yet; g ties it to a screen's lifecycle. */
-    public static final class Call<T> {
-        private final Observable<T> source;
-
-        Call(Observable<T> source) {
-            this.source = source;
-        }
-
-        public f_2<T> g(h_2<T> life) {
-            return life.bind(source);
-        }
     }
 }

@@ -1,7 +1,7 @@
 /*
- * Stand-in for a request tied to a screen's lifecycle (not served by any registry): the request
- * runs on RxJava's io threads, its results arrive on the main thread, and it is disposed when the
- * screen is destroyed.
+ * Stand-in for RxLife's request tied to a screen's lifecycle (not served by any registry): the
+ * request runs on RxJava's io threads, its results arrive on the main thread, and it is disposed
+ * when the screen is destroyed.
  */
 package com.rxjava.rxlife;
 
@@ -16,11 +16,11 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-public final class f_2<T> {
+public final class ObservableLife<T> {
     private final Observable<T> source;
     private final LifecycleOwner owner;
 
-    f_2(Observable<T> source, LifecycleOwner owner) {
+    ObservableLife(Observable<T> source, LifecycleOwner owner) {
         this.source = source;
         this.owner = owner;
     }
@@ -29,7 +29,7 @@ public final class f_2<T> {
         return bound().subscribe(onNext, onError);
     }
 
-    public void c(Observer<? super T> observer) {
+    public void subscribe(Observer<? super T> observer) {
         bound().subscribe(observer);
     }
 
