@@ -1,7 +1,7 @@
 /*
  * Stand-in for the video player view (not served by any registry), over android.media.MediaPlayer:
- * l(url, headers) sets the video, start() plays it on a SurfaceView under its controller; b() tells
- * whether it is full screen, and c() leaves full screen.
+ * setUp(url, headers) sets the video, start() plays it on a SurfaceView under its controller;
+ * isFullScreen() tells whether it is full screen, and exitFullScreen() leaves full screen.
  */
 package com.xiao.nicevideoplayer;
 
@@ -48,7 +48,7 @@ public class NiceVideoPlayer extends FrameLayout implements SurfaceHolder.Callba
         }
     }
 
-    public void l(String url, Map<String, String> headers) {
+    public void setUp(String url, Map<String, String> headers) {
         this.url = url;
         this.headers = headers;
     }
@@ -63,7 +63,7 @@ public class NiceVideoPlayer extends FrameLayout implements SurfaceHolder.Callba
     }
 
     public void start() {
-        f_2.a().set(this);
+        NiceVideoPlayerManager.instance().set(this);
         player = new MediaPlayer();
         player.setOnPreparedListener(mp -> {
             mp.start();
@@ -86,12 +86,12 @@ public class NiceVideoPlayer extends FrameLayout implements SurfaceHolder.Callba
     }
 
     /** Whether the player fills the screen. */
-    public boolean b() {
+    public boolean isFullScreen() {
         return normalParent != null;
     }
 
     public void enterFullScreen() {
-        if (b()) {
+        if (isFullScreen()) {
             return;
         }
         Activity activity = (Activity) getContext();
@@ -105,8 +105,8 @@ public class NiceVideoPlayer extends FrameLayout implements SurfaceHolder.Callba
     }
 
     /** Leaves full screen. */
-    public void c() {
-        if (!b()) {
+    public void exitFullScreen() {
+        if (!isFullScreen()) {
             return;
         }
         ((ViewGroup) getParent()).removeView(this);

@@ -47,8 +47,8 @@ public class TxVideoPlayerController extends FrameLayout {
     }
 
     private void toggleFullScreen() {
-        if (player.b()) {
-            player.c();
+        if (player.isFullScreen()) {
+            player.exitFullScreen();
         } else {
             player.enterFullScreen();
         }

@@ -88,9 +88,9 @@ public class VideosAndMaterialsTest {
 
         NiceVideoPlayer video = player.findViewById(R.id.video_player);
         TestSupport.click(root, "全屏");
-        assertTrue(video.b());
+        assertTrue(video.isFullScreen());
         player.onBackPressed();
-        assertFalse(video.b());
+        assertFalse(video.isFullScreen());
         assertFalse(player.isFinishing());
         player.onBackPressed();
         assertTrue(player.isFinishing());

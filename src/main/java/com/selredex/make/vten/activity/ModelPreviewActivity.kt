@@ -29,9 +29,9 @@ import com.selredex.make.vten.util.FileHelper
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 import com.rxjava.rxlife.RxLife
-import g.b.a.d_2
-import g.b.a.j_2
 import kotlinx.android.synthetic.main.activity_preview_model.*
 import org.jetbrains.anko.startActivity
 import rxhttp.wrapper.param.RxHttp
@@ -88,7 +88,7 @@ class ModelPreviewActivity : BaseActivity() {
         builder.addAction("是"
         ) { dialog, _ ->
             dialog.dismiss()
-            j_2.j(this@ModelPreviewActivity)
+            XXPermissions.startPermissionActivity(this@ModelPreviewActivity)
         }
         builder.show()
     }
@@ -187,13 +187,11 @@ class ModelPreviewActivity : BaseActivity() {
     }
 
     private fun requestStoragePermission() {
-        val permissionKit = j_2.n(this)
-        permissionKit.g(
+        XXPermissions.with(this).permission(
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE
-        )
-        permissionKit.h(object : d_2 {
-            override fun a(
+        ).request(object : OnPermissionCallback {
+            override fun onGranted(
                 permissions: MutableList<String>,
                 isAll: Boolean
             ) {
@@ -206,7 +204,7 @@ class ModelPreviewActivity : BaseActivity() {
                 }
             }
 
-            override fun b(
+            override fun onDenied(
                 permissions: MutableList<String>,
                 doNotAskAgain: Boolean
             ) {

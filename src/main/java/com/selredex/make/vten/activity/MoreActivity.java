@@ -22,7 +22,7 @@ import com.selredex.make.vten.entity.SourceAdapter;
 import com.selredex.make.vten.entity.Tab1Model;
 import com.selredex.make.vten.entity.Tab2Model;
 
-import f.a.a.a;
+import cc.shinichi.library.ImagePreview;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 public class MoreActivity extends BaseActivity {
@@ -44,12 +44,12 @@ public class MoreActivity extends BaseActivity {
     }
 
     private void onSourceItemClick(SourceAdapter sourceAdapter, BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        a preview = a.l();
-        preview.F(this.context);
-        preview.G(sourceAdapter.getItem(i));
-        preview.H(true);
-        preview.I(true);
-        preview.J();
+        ImagePreview.getInstance()
+                .setContext(this.context)
+                .setImage(sourceAdapter.getItem(i))
+                .setEnableClickClose(true)
+                .setEnableBackClose(true)
+                .start();
     }
 
     private void setupTab1() {

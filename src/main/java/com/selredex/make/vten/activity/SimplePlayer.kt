@@ -8,8 +8,8 @@ import com.selredex.make.vten.ViewIds
 import com.selredex.make.vten.common.BaseActivity
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import com.xiao.nicevideoplayer.NiceVideoPlayer
+import com.xiao.nicevideoplayer.NiceVideoPlayerManager
 import com.xiao.nicevideoplayer.TxVideoPlayerController
-import com.xiao.nicevideoplayer.f_2
 
 class SimplePlayer : BaseActivity() {
     override fun getLayoutId(): Int {
@@ -28,8 +28,8 @@ class SimplePlayer : BaseActivity() {
         val url = intent.getStringExtra("url")
         findViewById<QMUITopBarLayout>(ViewIds.topBar).setTitle(title)
         val videoPlayer = findViewById<NiceVideoPlayer>(ViewIds.videoPlayer)
-        videoPlayer.setPlayerType(222)
-        videoPlayer.l(url, null)
+        videoPlayer.setPlayerType(NiceVideoPlayer.TYPE_NATIVE)
+        videoPlayer.setUp(url, null)
         val controller = TxVideoPlayerController(this)
         controller.setTitle(title)
         videoPlayer.setController(controller)
@@ -41,7 +41,7 @@ class SimplePlayer : BaseActivity() {
         try {
             // Any exception from this teardown call is caught and logged so onDestroy still
             // completes.
-            f_2.a().b()
+            NiceVideoPlayerManager.instance().releaseNiceVideoPlayer()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -49,10 +49,10 @@ class SimplePlayer : BaseActivity() {
 
     override fun doOnBackPressed() {
         val videoPlayer = findViewById<NiceVideoPlayer>(ViewIds.videoPlayer)
-        // When b() is true, back goes to c() and the screen stays open. Otherwise normal back
+        // In full screen, back leaves full screen and the screen stays open. Otherwise normal back
         // handling runs.
-        if (videoPlayer != null && videoPlayer.b()) {
-            videoPlayer.c()
+        if (videoPlayer != null && videoPlayer.isFullScreen()) {
+            videoPlayer.exitFullScreen()
         } else {
             super.doOnBackPressed()
         }

@@ -1,9 +1,10 @@
 /*
- * Stand-in for the full-screen image preview library (not served by any registry): l() gives the
- * preview, F sets the context, G the image url, H whether a tap on the image closes it, I whether
- * back closes it; J() shows the image at that url full screen, loaded by Glide.
+ * Stand-in for the ImagePreview full-screen image preview library (not served by any registry):
+ * getInstance() gives the preview, setContext sets the context, setImage the image url,
+ * setEnableClickClose whether a tap on the image closes it, setEnableBackClose whether back closes
+ * it; start() shows the image at that url full screen, loaded by Glide.
  */
-package f.a.a;
+package cc.shinichi.library;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -11,38 +12,38 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 
-public final class a {
-    private static final a INSTANCE = new a();
+public final class ImagePreview {
+    private static final ImagePreview INSTANCE = new ImagePreview();
     private Context context;
     private String url;
     private boolean closeOnTap;
     private boolean closeOnBack;
 
-    public static a l() {
+    public static ImagePreview getInstance() {
         return INSTANCE;
     }
 
-    public a F(Context context) {
+    public ImagePreview setContext(Context context) {
         this.context = context;
         return this;
     }
 
-    public a G(String url) {
+    public ImagePreview setImage(String url) {
         this.url = url;
         return this;
     }
 
-    public a H(boolean closeOnTap) {
+    public ImagePreview setEnableClickClose(boolean closeOnTap) {
         this.closeOnTap = closeOnTap;
         return this;
     }
 
-    public a I(boolean closeOnBack) {
+    public ImagePreview setEnableBackClose(boolean closeOnBack) {
         this.closeOnBack = closeOnBack;
         return this;
     }
 
-    public void J() {
+    public void start() {
         Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         ImageView image = new ImageView(context);
         image.setScaleType(ImageView.ScaleType.FIT_CENTER);

@@ -1,11 +1,14 @@
-/* Stand-in for the video player's manager (not served by any registry): b() releases the player. */
+/*
+ * Stand-in for the video player's manager (not served by any registry): releaseNiceVideoPlayer()
+ * releases the player.
+ */
 package com.xiao.nicevideoplayer;
 
-public final class f_2 {
-    private static final f_2 INSTANCE = new f_2();
+public final class NiceVideoPlayerManager {
+    private static final NiceVideoPlayerManager INSTANCE = new NiceVideoPlayerManager();
     private NiceVideoPlayer current;
 
-    public static f_2 a() {
+    public static NiceVideoPlayerManager instance() {
         return INSTANCE;
     }
 
@@ -17,7 +20,7 @@ public final class f_2 {
     }
 
     /** Releases the player that plays now. */
-    public void b() {
+    public void releaseNiceVideoPlayer() {
         if (current != null) {
             current.release();
             current = null;

@@ -1,9 +1,10 @@
 /*
- * Stand-in for the runtime permission library (not served by any registry), over the Android
- * permission APIs: n(ctx) starts a request, g adds permissions, h asks for those not yet granted
- * and reports to the callback once (a when any was granted, else b); j opens the app's settings page.
+ * Stand-in for the XXPermissions runtime permission library (not served by any registry), over
+ * the Android permission APIs: with(ctx) starts a request, permission adds permissions, request
+ * asks for those not yet granted and reports to the callback once (onGranted when any was
+ * granted, else onDenied); startPermissionActivity opens the app's settings page.
  */
-package g.b.a;
+package com.hjq.permissions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,24 +24,24 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-public final class j_2 {
+public final class XXPermissions {
     private final Context context;
     private final List<String> permissions = new ArrayList<>();
 
-    private j_2(Context context) {
+    private XXPermissions(Context context) {
         this.context = context;
     }
 
-    public static j_2 n(Context context) {
-        return new j_2(context);
+    public static XXPermissions with(Context context) {
+        return new XXPermissions(context);
     }
 
-    public j_2 g(String... permissions) {
+    public XXPermissions permission(String... permissions) {
         this.permissions.addAll(Arrays.asList(permissions));
         return this;
     }
 
-    public void h(d_2 callback) {
+    public void request(OnPermissionCallback callback) {
         List<String> missing = new ArrayList<>();
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
@@ -48,7 +49,7 @@ public final class j_2 {
             }
         }
         if (missing.isEmpty()) {
-            callback.a(new ArrayList<>(permissions), true);
+            callback.onGranted(new ArrayList<>(permissions), true);
             return;
         }
         ComponentActivity activity = (ComponentActivity) context;
@@ -62,7 +63,7 @@ public final class j_2 {
         launcher.get(0).launch(missing.toArray(new String[0]));
     }
 
-    private void report(Activity activity, Map<String, Boolean> result, d_2 callback) {
+    private void report(Activity activity, Map<String, Boolean> result, OnPermissionCallback callback) {
         List<String> granted = new ArrayList<>();
         List<String> denied = new ArrayList<>();
         for (String permission : permissions) {
@@ -71,18 +72,18 @@ public final class j_2 {
             (ok ? granted : denied).add(permission);
         }
         if (denied.isEmpty() || !granted.isEmpty()) {
-            callback.a(granted, denied.isEmpty());
+            callback.onGranted(granted, denied.isEmpty());
             return;
         }
         boolean never = true;
         for (String permission : denied) {
             never &= !ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
         }
-        callback.b(denied, never);
+        callback.onDenied(denied, never);
     }
 
     /** Opens this app's page in the system settings, where its permissions are granted. */
-    public static void j(Activity activity) {
+    public static void startPermissionActivity(Activity activity) {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 Uri.fromParts("package", activity.getPackageName(), null));
         activity.startActivity(intent);
