@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.selredex.make.vten.App
 import com.selredex.make.vten.R
-import com.selredex.make.vten.ViewIds
 import com.selredex.make.vten.common.BaseActivity
 import com.selredex.make.vten.adapter.FileListAdapter
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
@@ -27,7 +26,7 @@ class ProductActivity : BaseActivity() {
     }
 
     override fun init() {
-        val topBar = findViewById<QMUITopBarLayout>(ViewIds.topBar)
+        val topBar = findViewById<QMUITopBarLayout>(R.id.topbar)
         topBar.setTitle("我的PPT")
         topBar.addLeftBackImageButton().setOnClickListener { finish() }
         adapter = FileListAdapter(ArrayList())
@@ -40,8 +39,8 @@ class ProductActivity : BaseActivity() {
             // removed.
             startActivityForResult(intent, 100)
         }
-        findViewById<RecyclerView>(ViewIds.recyclerMain3).layoutManager = GridLayoutManager(activity, 2)
-        findViewById<RecyclerView>(ViewIds.recyclerMain3).adapter = adapter
+        findViewById<RecyclerView>(R.id.recycler_main3).layoutManager = GridLayoutManager(activity, 2)
+        findViewById<RecyclerView>(R.id.recycler_main3).adapter = adapter
         loadFiles()
     }
 
@@ -59,7 +58,7 @@ class ProductActivity : BaseActivity() {
      * 更新显示或隐藏列表为空反馈图
      */
     private fun updateEmptyView() {
-        val vEmpty = findViewById<ImageView>(ViewIds.ivEmpty)
+        val vEmpty = findViewById<ImageView>(R.id.iv_empty)
         vEmpty.visibility = if (adapter.itemCount > 0) View.GONE else View.VISIBLE
     }
 

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
 import com.selredex.make.vten.R
-import com.selredex.make.vten.ViewIds
 import com.selredex.make.vten.common.BaseActivity
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import com.xiao.nicevideoplayer.NiceVideoPlayer
@@ -17,17 +16,17 @@ class SimplePlayer : BaseActivity() {
     }
 
     override fun init() {
-        findViewById<QMUITopBarLayout>(ViewIds.topBar).addLeftBackImageButton().setOnClickListener { finish() }
+        findViewById<QMUITopBarLayout>(R.id.topbar).addLeftBackImageButton().setOnClickListener { finish() }
         initPlayer()
-        setupFrames(findViewById(ViewIds.frameFirst), findViewById(ViewIds.frameSecond))
+        setupFrames(findViewById(R.id.frame_first), findViewById(R.id.frame_second))
     }
 
     private fun initPlayer() {
         // These extras are set by launch(), which refuses an empty title or url.
         val title = intent.getStringExtra("title")
         val url = intent.getStringExtra("url")
-        findViewById<QMUITopBarLayout>(ViewIds.topBar).setTitle(title)
-        val videoPlayer = findViewById<NiceVideoPlayer>(ViewIds.videoPlayer)
+        findViewById<QMUITopBarLayout>(R.id.topbar).setTitle(title)
+        val videoPlayer = findViewById<NiceVideoPlayer>(R.id.video_player)
         videoPlayer.setPlayerType(NiceVideoPlayer.TYPE_NATIVE)
         videoPlayer.setUp(url, null)
         val controller = TxVideoPlayerController(this)
@@ -48,7 +47,7 @@ class SimplePlayer : BaseActivity() {
     }
 
     override fun doOnBackPressed() {
-        val videoPlayer = findViewById<NiceVideoPlayer>(ViewIds.videoPlayer)
+        val videoPlayer = findViewById<NiceVideoPlayer>(R.id.video_player)
         // In full screen, back leaves full screen and the screen stays open. Otherwise normal back
         // handling runs.
         if (videoPlayer != null && videoPlayer.isFullScreen()) {

@@ -1,7 +1,6 @@
 package com.selredex.make.vten.activity
 
 import com.selredex.make.vten.R
-import com.selredex.make.vten.ViewIds
 import com.selredex.make.vten.common.BaseActivity
 import com.selredex.make.vten.view.ProgressWebView
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
@@ -25,9 +24,9 @@ class WebActivity : BaseActivity() {
             return
         }
         // An empty or missing title falls back to "详情".
-        findViewById<QMUITopBarLayout>(ViewIds.topBar).setTitle(if (title.isNullOrEmpty()) "详情" else title)
-        findViewById<QMUITopBarLayout>(ViewIds.topBar).addLeftBackImageButton().setOnClickListener { finish() }
-        findViewById<ProgressWebView>(ViewIds.webView).loadUrl(url)
-        setupFrames(findViewById(ViewIds.frameFirst), findViewById(ViewIds.frameSecond))
+        findViewById<QMUITopBarLayout>(R.id.topbar).setTitle(if (title.isNullOrEmpty()) "详情" else title)
+        findViewById<QMUITopBarLayout>(R.id.topbar).addLeftBackImageButton().setOnClickListener { finish() }
+        findViewById<ProgressWebView>(R.id.webView).loadUrl(url)
+        setupFrames(findViewById(R.id.frame_first), findViewById(R.id.frame_second))
     }
 }

@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.selredex.make.vten.R
-import com.selredex.make.vten.ViewIds
 import com.selredex.make.vten.activity.ArticleDetailActivity
 import com.selredex.make.vten.activity.MoreActivity
 import com.selredex.make.vten.activity.TemplateActivity
@@ -33,12 +32,12 @@ class Tab1Fragment : BaseFragment() {
 
     private fun setupKeyList() {
         val adapter = KeyAdapter()
-        val keyList = requireView().findViewById<RecyclerView>(ViewIds.keyList)
+        val keyList = requireView().findViewById<RecyclerView>(R.id.key_list)
         // The decoration below also gets a span count of 3, so it must change together with this
         // column count.
         keyList.layoutManager = GridLayoutManager(mContext, 3)
-        requireView().findViewById<RecyclerView>(ViewIds.keyList).addItemDecoration(GridSpacingDecoration(3, QMUIDisplayHelper.dp2px(mContext, 12), QMUIDisplayHelper.dp2px(mContext, 16)))
-        requireView().findViewById<RecyclerView>(ViewIds.keyList).adapter = adapter
+        keyList.addItemDecoration(GridSpacingDecoration(3, QMUIDisplayHelper.dp2px(mContext, 12), QMUIDisplayHelper.dp2px(mContext, 16)))
+        keyList.adapter = adapter
         adapter.setOnItemClickListener { _, _, position ->
             keyModel = adapter.getItem(position)
             notifySelectionChanged()
@@ -48,12 +47,12 @@ class Tab1Fragment : BaseFragment() {
 
     private fun setupHomeList() {
         val adapter = HomeAdapter()
-        val list = requireView().findViewById<RecyclerView>(ViewIds.list)
+        val list = requireView().findViewById<RecyclerView>(R.id.list)
         list.layoutManager = GridLayoutManager(mContext, 1)
         // This is a single-column grid, so the decoration gets a span count of 1 and zero for its
         // second spacing.
-        requireView().findViewById<RecyclerView>(ViewIds.list).addItemDecoration(GridSpacingDecoration(1, QMUIDisplayHelper.dp2px(mContext, 14), QMUIDisplayHelper.dp2px(mContext, 0)))
-        requireView().findViewById<RecyclerView>(ViewIds.list).adapter = adapter
+        list.addItemDecoration(GridSpacingDecoration(1, QMUIDisplayHelper.dp2px(mContext, 14), QMUIDisplayHelper.dp2px(mContext, 0)))
+        list.adapter = adapter
         adapter.setOnItemClickListener { _, _, position ->
             tabModel = adapter.getItem(position)
             notifySelectionChanged()
@@ -65,11 +64,11 @@ class Tab1Fragment : BaseFragment() {
         super.initViews()
         setupHomeList()
         setupKeyList()
-        requireView().findViewById<QMUIAlphaTextView>(ViewIds.tab1Button1).setOnClickListener {
+        requireView().findViewById<QMUIAlphaTextView>(R.id.tab1_button1).setOnClickListener {
             clickedView = it
             notifySelectionChanged()
         }
-        requireView().findViewById<QMUIAlphaTextView>(ViewIds.tab1Button2).setOnClickListener {
+        requireView().findViewById<QMUIAlphaTextView>(R.id.tab1_button2).setOnClickListener {
             clickedView = it
             notifySelectionChanged()
         }
@@ -78,7 +77,7 @@ class Tab1Fragment : BaseFragment() {
     // Opens whatever was picked last, then clears the pick.
     override fun dispatchPendingClick() {
         super.dispatchPendingClick()
-        requireView().findViewById<TextView>(ViewIds.tab1Title).post {
+        requireView().findViewById<TextView>(R.id.tab1_title).post {
             // A home item wins over a key item, and a key item wins over a button. At most one of
             // them opens per dispatch.
             if (tabModel != null) {
@@ -91,10 +90,10 @@ class Tab1Fragment : BaseFragment() {
                 // Matching is against the buttons looked up again at run time. If the fragment's
                 // view is gone by then, view is null and no branch matches.
                 when (clickedView) {
-                    view?.findViewById<QMUIAlphaTextView>(ViewIds.tab1Button1) -> {
+                    view?.findViewById<QMUIAlphaTextView>(R.id.tab1_button1) -> {
                         requireActivity().startActivity<MoreActivity>("type" to 1)
                     }
-                    view?.findViewById<QMUIAlphaTextView>(ViewIds.tab1Button2) -> {
+                    view?.findViewById<QMUIAlphaTextView>(R.id.tab1_button2) -> {
                         ArticleDetailActivity.start(context, "1.txt")
                     }
                 }

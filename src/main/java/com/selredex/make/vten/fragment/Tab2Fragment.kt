@@ -4,7 +4,6 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.selredex.make.vten.R
-import com.selredex.make.vten.ViewIds
 import com.selredex.make.vten.activity.MoreActivity
 import com.selredex.make.vten.activity.SimplePlayer
 import com.selredex.make.vten.adapter.Tab2Adapter
@@ -35,10 +34,10 @@ class Tab2Fragment : BaseFragment() {
     private fun setupTab2List() {
         val manager = GridLayoutManager(context, 3)
         manager.spanSizeLookup = SpanLookup()
-        val list = requireView().findViewById<RecyclerView>(ViewIds.list)
+        val list = requireView().findViewById<RecyclerView>(R.id.list)
         list.layoutManager = manager
         adapter = Tab2Adapter()
-        requireView().findViewById<RecyclerView>(ViewIds.list).adapter = adapter
+        list.adapter = adapter
         adapter?.setOnItemClickListener { _, _, position ->
             tab2Model = adapter?.getItem(position)
             notifySelectionChanged()
@@ -49,18 +48,18 @@ class Tab2Fragment : BaseFragment() {
     override fun initViews() {
         super.initViews()
         setupTab2List()
-        requireView().findViewById<QMUIAlphaTextView>(ViewIds.tab2Text).setOnClickListener {
+        requireView().findViewById<QMUIAlphaTextView>(R.id.tab2_text).setOnClickListener {
             clickedView = it
             notifySelectionChanged()
         }
-        requireView().findViewById<QMUIAlphaImageButton>(ViewIds.tab2Button1).setOnClickListener {
+        requireView().findViewById<QMUIAlphaImageButton>(R.id.tab2_button1).setOnClickListener {
             // Swapping the list records no pick and calls no notifySelectionChanged.
             adapter?.setNewInstance(Tab2Model.getTab2One())
         }
-        requireView().findViewById<QMUIAlphaImageButton>(ViewIds.tab2Button2).setOnClickListener {
+        requireView().findViewById<QMUIAlphaImageButton>(R.id.tab2_button2).setOnClickListener {
             adapter?.setNewInstance(Tab2Model.getTab2Two())
         }
-        requireView().findViewById<QMUIAlphaImageButton>(ViewIds.tab2Button3).setOnClickListener {
+        requireView().findViewById<QMUIAlphaImageButton>(R.id.tab2_button3).setOnClickListener {
             adapter?.setNewInstance(Tab2Model.getTab2Three())
         }
     }
@@ -68,7 +67,7 @@ class Tab2Fragment : BaseFragment() {
     // Opens whatever was picked last, then clears the pick.
     override fun dispatchPendingClick() {
         super.dispatchPendingClick()
-        requireView().findViewById<RecyclerView>(ViewIds.list).post {
+        requireView().findViewById<RecyclerView>(R.id.list).post {
             // A list item wins over the text tap, and both picks are cleared afterwards.
             if (tab2Model != null) {
                 SimplePlayer.Launcher.launch(context, tab2Model!!.title, tab2Model!!.path)

@@ -2,15 +2,14 @@ package com.selredex.make.vten.fragment
 
 import android.view.View
 import com.selredex.make.vten.R
-import com.selredex.make.vten.ViewIds
 import com.selredex.make.vten.activity.MoreActivity
 import com.selredex.make.vten.base.BaseFragment
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
 import org.jetbrains.anko.startActivity
 
 /**
- * Each of the four buttons maps to one MoreActivity type, from 3 for tab3Button1 to 6 for
- * tab3Button4.
+ * Each of the four buttons maps to one MoreActivity type, from 3 for tab3_button1 to 6 for
+ * tab3_button4.
  */
 class Tab3Fragment : BaseFragment() {
     private var clickedView: View? = null
@@ -19,19 +18,19 @@ class Tab3Fragment : BaseFragment() {
 
     override fun initViews() {
         super.initViews()
-        requireView().findViewById<QMUIAlphaImageButton>(ViewIds.tab3Button1).setOnClickListener {
+        requireView().findViewById<QMUIAlphaImageButton>(R.id.tab3_button1).setOnClickListener {
             clickedView = it
             notifySelectionChanged()
         }
-        requireView().findViewById<QMUIAlphaImageButton>(ViewIds.tab3Button2).setOnClickListener {
+        requireView().findViewById<QMUIAlphaImageButton>(R.id.tab3_button2).setOnClickListener {
             clickedView = it
             notifySelectionChanged()
         }
-        requireView().findViewById<QMUIAlphaImageButton>(ViewIds.tab3Button3).setOnClickListener {
+        requireView().findViewById<QMUIAlphaImageButton>(R.id.tab3_button3).setOnClickListener {
             clickedView = it
             notifySelectionChanged()
         }
-        requireView().findViewById<QMUIAlphaImageButton>(ViewIds.tab3Button4).setOnClickListener {
+        requireView().findViewById<QMUIAlphaImageButton>(R.id.tab3_button4).setOnClickListener {
             clickedView = it
             notifySelectionChanged()
         }
@@ -40,20 +39,20 @@ class Tab3Fragment : BaseFragment() {
     // Opens the list that belongs to the button clicked last, then clears the pick.
     override fun dispatchPendingClick() {
         super.dispatchPendingClick()
-        requireView().findViewById<QMUIAlphaImageButton>(ViewIds.tab3Button1).post {
+        requireView().findViewById<QMUIAlphaImageButton>(R.id.tab3_button1).post {
             // clickedView is compared with each button looked up again at run time. If no button
             // matches, or view is null, nothing starts.
             when (clickedView) {
-                view?.findViewById<QMUIAlphaImageButton>(ViewIds.tab3Button1) -> {
+                view?.findViewById<QMUIAlphaImageButton>(R.id.tab3_button1) -> {
                     requireActivity().startActivity<MoreActivity>("type" to 3)
                 }
-                view?.findViewById<QMUIAlphaImageButton>(ViewIds.tab3Button2) -> {
+                view?.findViewById<QMUIAlphaImageButton>(R.id.tab3_button2) -> {
                     requireActivity().startActivity<MoreActivity>("type" to 4)
                 }
-                view?.findViewById<QMUIAlphaImageButton>(ViewIds.tab3Button3) -> {
+                view?.findViewById<QMUIAlphaImageButton>(R.id.tab3_button3) -> {
                     requireActivity().startActivity<MoreActivity>("type" to 5)
                 }
-                view?.findViewById<QMUIAlphaImageButton>(ViewIds.tab3Button4) -> {
+                view?.findViewById<QMUIAlphaImageButton>(R.id.tab3_button4) -> {
                     requireActivity().startActivity<MoreActivity>("type" to 6)
                 }
             }
