@@ -1,7 +1,6 @@
 package com.selredex.make.vten.activity;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -33,20 +32,20 @@ public class MoreActivity extends BaseActivity {
     @BindView(R.id.tv_title)
     TextView tv_title;
 
-    private void onTab1ItemClick(HomeAdapter homeAdapter, BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        Tab1Model item = homeAdapter.getItem(i);
+    private void onTab1ItemClick(HomeAdapter homeAdapter, BaseQuickAdapter quickAdapter, View view, int position) {
+        Tab1Model item = homeAdapter.getItem(position);
         TemplateActivity.start(this.context, item.title, item.id);
     }
 
-    private void onTab2ItemClick(Tab2Adapter tab2Adapter, BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        Tab2Model item = tab2Adapter.getItem(i);
+    private void onTab2ItemClick(Tab2Adapter tab2Adapter, BaseQuickAdapter quickAdapter, View view, int position) {
+        Tab2Model item = tab2Adapter.getItem(position);
         SimplePlayer.Launcher.launch(this.context, item.title, item.path);
     }
 
-    private void onSourceItemClick(SourceAdapter sourceAdapter, BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    private void onSourceItemClick(SourceAdapter sourceAdapter, BaseQuickAdapter quickAdapter, View view, int position) {
         ImagePreview.getInstance()
                 .setContext(this.context)
-                .setImage(sourceAdapter.getItem(i))
+                .setImage(sourceAdapter.getItem(position))
                 .setEnableClickClose(true)
                 .setEnableBackClose(true)
                 .start();
@@ -70,16 +69,16 @@ public class MoreActivity extends BaseActivity {
         tab2Adapter.setOnItemClickListener((quickAdapter, view, position) -> onTab2ItemClick(tab2Adapter, quickAdapter, view, position));
     }
 
-    private void setupSourceList(int i) {
+    private void setupSourceList(int type) {
         final SourceAdapter sourceAdapter = new SourceAdapter();
         this.list.setLayoutManager(new GridLayoutManager(this.context, 3));
         this.list.addItemDecoration(new GridSpacingDecoration(3, QMUIDisplayHelper.dp2px(this.context, 20), QMUIDisplayHelper.dp2px(this.context, 17)));
         this.list.setAdapter(sourceAdapter);
         sourceAdapter.setOnItemClickListener((quickAdapter, view, position) -> onSourceItemClick(sourceAdapter, quickAdapter, view, position));
-        if (i != 3) {
-            if (i != 4) {
-                if (i != 5) {
-                    if (i != 6) {
+        if (type != 3) {
+            if (type != 4) {
+                if (type != 5) {
+                    if (type != 6) {
                         return;
                     }
                     this.tv_title.setText("其他素材");
@@ -100,17 +99,17 @@ public class MoreActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        int intExtra = getIntent().getIntExtra("type", 1);
-        if (intExtra == 1) {
+        int type = getIntent().getIntExtra("type", 1);
+        if (type == 1) {
             this.tv_title.setText("模板大全");
             setupTab1();
-        } else if (intExtra == 2) {
+        } else if (type == 2) {
             this.tv_title.setText("更多");
             setupTab2();
         } else {
-            setupSourceList(intExtra);
+            setupSourceList(type);
         }
-        loadBanners(this.bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+        loadBanners(this.bannerView, findViewById(R.id.bannerView2));
     }
 
     @OnClick(R.id.back)

@@ -14,6 +14,7 @@ import com.selredex.make.vten.core.AppBaseActivity;
 import com.selredex.make.vten.entity.ApiConfig;
 import com.selredex.make.vten.entity.ChannelIdConfig;
 import com.selredex.make.vten.entity.PolicyInfoModel;
+import com.selredex.make.vten.entity.PolicyModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.rxjava.rxlife.RxLife;
 
@@ -38,7 +39,7 @@ public class PrivacyActivity extends AppBaseActivity {
 
     private void loadPolicyInfo() {
         showLoading("加载中...");
-        RxHttp.postForm("api/getPolicyInfo")
+        RxHttp.postForm(ApiConfig.getPolicyInfo)
                 .add("umengid", "com.selredex.make.vten")
                 .add("channelId", ChannelIdConfig.getValue())
                 .asClass(PolicyInfoModel.class)
@@ -60,7 +61,7 @@ public class PrivacyActivity extends AppBaseActivity {
             @Override
             public void onNext(PolicyInfoModel policyInfoModel) {
                 System.out.println("onNext: " + policyInfoModel);
-                if (policyInfoModel.getCode() == 200) {
+                if (policyInfoModel.getCode() == PolicyModel.SUCCESSCODE) {
                     PrivacyActivity.this.webView.loadUrl(RxHttp.resolve(ApiConfig.baseUrl + policyInfoModel.getObj().getPageUrl()));
                     return;
                 }
@@ -71,34 +72,34 @@ public class PrivacyActivity extends AppBaseActivity {
 
     @Override
     protected void initData() {
-        int intExtra = getIntent().getIntExtra("type", 0);
+        int type = getIntent().getIntExtra("type", 0);
         this.webView.getSettings().setJavaScriptEnabled(true);
         this.webView.getSettings().setDefaultTextEncodingName("UTF-8");
         this.webView.setWebViewClient(new WebViewClient() {
             @Override
-            public void onPageFinished(WebView webView, String str) {
-                super.onPageFinished(webView, str);
+            public void onPageFinished(WebView webView, String url) {
+                super.onPageFinished(webView, url);
                 PrivacyActivity.this.webView.evaluateJavascript("setCompany('" + PrivacyActivity.this.getString(R.string.companyname) + "')", new ValueCallback<String>() {
                     @Override
-                    public void onReceiveValue(String str2) {
+                    public void onReceiveValue(String value) {
                     }
                 });
                 PrivacyActivity.this.webView.evaluateJavascript("textModify('" + PrivacyActivity.this.getString(R.string.app_name) + "')", new ValueCallback<String>() {
                     @Override
-                    public void onReceiveValue(String str2) {
+                    public void onReceiveValue(String value) {
                     }
                 });
                 String channel = PrivacyActivity.this.getString(R.string.channel);
                 if ("vivo".equals(channel)) {
                     PrivacyActivity.this.webView.evaluateJavascript("setNotice('为向您提供更便携、更准确的信息展示、搜索及推送服务，我们会根据您的设备信息和您的浏览使用信息，提取您的偏好特征，并基于特征标签产出间接人群画像，用于展示、推送信息和可能的商业广告。穿山甲有可能会启用定向推送向用户推送广告，用户可以在我的-个性化推荐-关闭个性化推荐。')", new ValueCallback<String>() {
                         @Override
-                        public void onReceiveValue(String str2) {
+                        public void onReceiveValue(String value) {
                         }
                     });
                 }
             }
         });
-        if (intExtra == 0) {
+        if (type == 0) {
             this.topBar.setTitle("隐私政策");
             loadPolicyInfo();
         } else {

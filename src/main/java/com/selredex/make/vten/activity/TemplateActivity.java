@@ -3,7 +3,6 @@ package com.selredex.make.vten.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -37,18 +36,17 @@ public class TemplateActivity extends BaseActivity {
     @BindView(R.id.tv_title)
     TextView tv_title;
 
-    private void onTemplateItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        DataModel item = this.adapter.getItem(i);
+    private void onTemplateItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
+        DataModel item = this.adapter.getItem(position);
         ModelPreviewActivity.Companion.start(this.activity, "" + item.getId(), item.getTitle());
     }
 
     private void loadTemplates(final String title, final int id) {
-        TemplateAdapter templateAdapter = new TemplateAdapter(null);
-        this.adapter = templateAdapter;
+        this.adapter = new TemplateAdapter(null);
         this.list.setLayoutManager(new GridLayoutManager(this.context, 2));
         this.list.addItemDecoration(new GridSpacingDecoration(2, QMUIDisplayHelper.dp2px(this.context, 12), QMUIDisplayHelper.dp2px(this.context, 9)));
-        this.list.setAdapter(templateAdapter);
-        templateAdapter.setOnItemClickListener((quickAdapter, view, position) -> onTemplateItemClick(quickAdapter, view, position));
+        this.list.setAdapter(this.adapter);
+        this.adapter.setOnItemClickListener((quickAdapter, view, position) -> onTemplateItemClick(quickAdapter, view, position));
         showLoading("正在加载中，请稍后...");
         this.list.postDelayed(new Runnable() {
             @Override
@@ -141,10 +139,10 @@ public class TemplateActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        String stringExtra = getIntent().getStringExtra("title");
-        this.tv_title.setText(stringExtra);
-        loadTemplates(stringExtra, getIntent().getIntExtra("id", 1));
-        loadBanners((ViewGroup) findViewById(R.id.bannerView), (ViewGroup) findViewById(R.id.bannerView2));
+        String title = getIntent().getStringExtra("title");
+        this.tv_title.setText(title);
+        loadTemplates(title, getIntent().getIntExtra("id", 1));
+        loadBanners(findViewById(R.id.bannerView), findViewById(R.id.bannerView2));
     }
 
     @OnClick(R.id.back)
