@@ -1,9 +1,10 @@
 /*
  * Stand-in for the RxHttp request library (not served by any registry): builds a GET (get) or
  * form POST (postForm) request, adds parameters (add), reads the JSON reply as a class (asClass)
- * or saves the reply to a file (asDownload). The work is done by OkHttp, Gson and RxJava 2. A relative url resolves
- * against ApiConfig.baseUrl; the system property api.host (such as http://127.0.0.1:8080) sends
- * every request to that scheme, host and port instead, keeping its own path and query.
+ * or saves the reply to a file (asDownload). The work is done by OkHttp, Gson and RxJava 2. A
+ * relative url resolves against ApiConfig.baseUrl; the system property api.host (such as
+ * http://127.0.0.1:8080) sends every request to that scheme, host and port instead, keeping its
+ * own path and query.
  */
 package rxhttp.wrapper.param;
 
